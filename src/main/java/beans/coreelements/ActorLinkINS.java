@@ -1,0 +1,58 @@
+package beans.coreelements;
+
+import Injection.MappingIstarConfig;
+import Injection.ParserXML_GMFGraph;
+import Injection.ParserXML_GMFMap;
+import Injection.ParserXML_GMFTool;
+import Injection.ParserXML_Metamodel;
+
+import sylerio.actions.ConfigIstarMetamodel;
+
+/**
+ * Adds the "ins" actor link kind to the palette, graph and mapping files.
+ */
+public class ActorLinkINS implements Link {
+
+	private ParserXML_Metamodel pxMM;
+	private ParserXML_GMFTool pxGT;
+	private ParserXML_GMFGraph pxGG;
+	private ParserXML_GMFMap pxGM;
+	private MappingIstarConfig mc;
+	private ConfigIstarMetamodel cim;
+
+	public ActorLinkINS(ParserXML_Metamodel pxMM, ParserXML_GMFTool pxGT,
+	                    ParserXML_GMFGraph pxGG, ParserXML_GMFMap pxGM,
+	                    MappingIstarConfig mc, ConfigIstarMetamodel cim) {
+		this.pxMM = pxMM;
+		this.pxGT = pxGT;
+		this.pxGG = pxGG;
+		this.pxGM = pxGM;
+		this.mc = mc;
+		this.cim = cim;
+		// Advances the shared actor link index that gmfmapInjection passes on later.
+		ConfigIstarMetamodel.indexEspecializationActorLink++;
+		// Records "ins" once for each construction; building twice leaves a duplicate entry.
+		ConfigIstarMetamodel.associations.add("ins");
+	}
+
+	@Override
+	public void gmftoolInjection(String element) {
+		pxGT.createCreationTool(element, "ActorLink", pxGT.createSmallIcon("Imagem04", "cin.ufpe.br.wiki.edit"));
+	}
+
+	@Override
+	public void gmfgraphInjection(String element) {
+		pxGG.createDescriptorsLinkPolyline(element);
+		pxGG.createDescriptorsLinkLabel(element);
+	}
+
+	@Override
+	public void gmfmapInjection(String name) {
+		pxGM.createInitializers(name, "ActorLink/type", "ActorLinkType::INS");
+		// Starts the link name as an empty string literal.
+		pxGM.createInitializers(name, "ActorLink/name", "''");
+		// The "self <> oppositeEnd" constraint forbids links that go from an element to itself.
+		pxGM.createLinks(name, "Model/actorlink", "ActorLink", "self.type=ActorLinkType::INS", "INS", "ActorLink/name", pxGT.getToolGroup("ActorLink"), ConfigIstarMetamodel.indexEspecializationActorLink, "INS", "ActorLink/source", "ActorLink/target", true, "self <> oppositeEnd", null);
+		pxGM.resetAll();
+	}
+}

@@ -1,0 +1,119 @@
+package beans.coreelements;
+
+import Injection.MappingIstarConfig;
+import Injection.ParserXML_GMFGraph;
+import Injection.ParserXML_GMFMap;
+import Injection.ParserXML_GMFTool;
+import Injection.ParserXML_Metamodel;
+
+import sylerio.actions.ConfigIstarMetamodel;
+
+/**
+ * Injects the Softgoal element.
+ *
+ */
+public class Softgoal implements Element {
+	/**
+	 * Variable store the injection to Metamodel Parser.
+	 */
+	private ParserXML_Metamodel pxMM;
+
+	/**
+	 * Variable store the injection to GMF Tool Parser.
+	 */
+	private ParserXML_GMFTool pxGT;
+
+	/**
+	 * Variable store the injection to GMF Graph Parser.
+	 */
+	private ParserXML_GMFGraph pxGG;
+
+	/**
+	 * Variable store the injection to GMF Map Parser.
+	 */
+	private ParserXML_GMFMap pxGM;
+
+	/**
+	 * Variable store the injection to Config access.
+	 */
+	private MappingIstarConfig mc;
+
+	/**
+	 * Variable store the injection to Config access.
+	 */
+	private ConfigIstarMetamodel cim;
+
+	/**
+	 * Class constructor and initializer of variables. Uses startup configuration
+	 * to comply with the previous metamodel constructions.
+	 *
+	 * @param pxMM Variable store the injection to Metamodel Parser.
+	 * @param pxGT Variable store the injection to GMF Tool Parser.
+	 * @param pxGG Variable store the injection to GMF Graph Parser.
+	 * @param pxGM Variable store the injection to GMF Map Parser.
+	 * @param mc Variable store the injection to Config access.
+	 * @param cim Variable store the injection to Config access.
+	 */
+	public Softgoal(ParserXML_Metamodel pxMM, ParserXML_GMFTool pxGT, ParserXML_GMFGraph pxGG, ParserXML_GMFMap pxGM,
+			MappingIstarConfig mc, ConfigIstarMetamodel cim) {
+		this.pxMM = pxMM;
+		this.pxGT = pxGT;
+		this.pxGG = pxGG;
+		this.pxGM = pxGM;
+		this.mc = mc;
+		this.cim = cim;
+		// Shares the dependency-elements index with Resource and Task; the increment happens only
+		// after setFlagIndex has been called once.
+		if (ConfigIstarMetamodel.isFlagIndexDependencyElements()) {
+			ConfigIstarMetamodel.indexEspecializationDependencyElements++;
+		}
+	}
+
+	@Override
+	public void ecoreInjection(String element) {
+		/*
+		 * Selecting the predefined softgoal element
+		 */
+		this.mc.selectElementPredefined(element);
+	}
+
+	@Override
+	public void gmftoolInjection(String element) {
+		/*
+		 * Creating a softgoal creation tool to the tool group Elements
+		 */
+		this.pxGT.createCreationTool(element, "Elements",
+				this.pxGT.createSmallIcon("Imagem08", "cin.ufpe.br.wiki.edit"));
+	}
+
+	@Override
+	public void gmfgraphInjection(String element) {
+		/*
+		 * Creating a shape node and parameters for Softgoal node
+		 */
+		this.pxGG.createDescriptorsNode(element, false, "Softgoal", "Model/elementsmm");
+	}
+
+	@Override
+	public void gmfmapInjection(String element) {
+		/*
+		 * Defining the specific values of node type (Softgoal) and mapping 
+		 * these nodes
+		 */
+		this.pxGM.createInitializers(element, "ElementMC/type", "ElementMCType::SOFTGOAL");
+		// The SOFTGOAL literal must agree with the initializer so that created nodes pass the
+		// mapping constraint.
+		this.pxGM.createNode(element, "Model/elementsmm",
+				"ElementMC", "self.type=ElementMCType::SOFTGOAL", "Softgoal",
+				"NodeObject/name", this.pxGT.getToolGroup("Elements"),
+				ConfigIstarMetamodel.indexEspecializationDependencyElements, "Softgoal", false);
+		// Clears the map parser state so Softgoal values do not leak into the next mapping.
+		this.pxGM.resetAll();
+	}
+
+	@Override
+	public void setFlagIndex() {
+		// Later element constructors will advance the shared dependency-elements index.
+		ConfigIstarMetamodel.setFlagIndexDependencyElements(true);
+	}
+}

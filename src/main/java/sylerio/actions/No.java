@@ -1,0 +1,37 @@
+package sylerio.actions;
+
+/**
+ * A value e with its type n; toString returns e's own toString.
+ */
+public class No<E> {
+	E e;
+	NODE_TYPES n;
+
+	/**
+	 * Construtor do nó, ele é composto pelo conteudo(e) e seu tipo(n).
+	 * */
+	public No(E e, NODE_TYPES n) {
+		this.e = e;
+		this.n = n;
+	}
+
+	public String toString() {
+		return e.toString();
+	}
+
+	public E getE() {
+		return e;
+	}
+
+	public void setE(E e) {
+		this.e = e;
+	}
+
+	public NODE_TYPES getN() {
+		return n;
+	}
+
+	public void setN(NODE_TYPES n) {
+		this.n = n;
+	}
+}
