@@ -845,9 +845,9 @@ public class ParserXML_GMFGraph
 	// Metodo que salva o gmfgraph
 	public void createFileGMFGraph(String path, String namefile)
 	{
-		// The file name is joined to the path with a backslash separator and given the .gmfgraph
-		// extension.
-		File file = new File(path + "\\" + namefile + ".gmfgraph");
+		// The file name is joined to the path with the platform's separator and given the
+		// .gmfgraph extension.
+		File file = new File(path + File.separator + namefile + ".gmfgraph");
 
 		try
 		{

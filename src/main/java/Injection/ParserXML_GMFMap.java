@@ -651,8 +651,8 @@ public class ParserXML_GMFMap {
 	}
 
 	public void createFileGMFGraph(String path, String namefile) {
-		// The path is joined with a backslash, so the file name takes the Windows form.
-		File file = new File(path + "\\" + namefile + ".gmfmap");
+		// The path is joined with the platform's separator.
+		File file = new File(path + File.separator + namefile + ".gmfmap");
 		FileWriter fw;
 		try {
 			fw = new FileWriter(file);

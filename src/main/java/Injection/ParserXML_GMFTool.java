@@ -274,7 +274,7 @@ public class ParserXML_GMFTool {
 	public void createFileGMFTool(String path, String namefile){		
 	    
 		// caminho e nome do arquivo a ser criado como o XML
-    	File file = new File(path + "\\" + namefile + ".gmftool");
+    	File file = new File(path + File.separator + namefile + ".gmftool");
         
     	// If createXML has not run, xml is still null and the write fails. Only IOException is
     	// caught here.

@@ -384,7 +384,7 @@ public class ParserXML_Metamodel {
 	public void createFile(String path, String namefile){		
 	    
 		// caminho e nome do arquivo a ser criado como o XML
-    	File file = new File(path + "\\" + namefile + ".ecore");
+    	File file = new File(path + File.separator + namefile + ".ecore");
         
     	// Fails if createXML has not run, because xml is still null. An IOException is only
     	// printed, and the file may then be missing or incomplete.

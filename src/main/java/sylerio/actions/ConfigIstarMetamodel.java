@@ -762,16 +762,15 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                 // effect the next time the dialog is shown.
                 fc.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
                 pxMM.createXML();//.ecore
-                // The target directory is the path up to its last backslash, so the chosen file
-                // name itself is dropped. A path without a backslash makes lastIndexOf return -1
-                // and substring throws StringIndexOutOfBoundsException.
-                pxMM.createFile(f.getPath().substring(0, f.getPath().lastIndexOf("\\")), tfName.getText());
+                // The target directory is the path up to its last separator, so the chosen file
+                // name itself is dropped.
+                pxMM.createFile(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGT.createXML();//.gmftool
-                pxGT.createFileGMFTool(f.getPath().substring(0, f.getPath().lastIndexOf("\\")), tfName.getText());
+                pxGT.createFileGMFTool(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGG.createXML();//.gmfgraph
-                pxGG.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf("\\")), tfName.getText());
+                pxGG.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGM.createXML();//gmfmap
-                pxGM.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf("\\")), tfName.getText());
+                pxGM.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 setVisible(false);
                 dispose();
             }
@@ -845,12 +844,12 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                                     }else
                                     	if(e.getSource().equals(jbConstContri)){
                                     		@SuppressWarnings("unused")
-											Constraints<No> ct = new Constraints<>("Contribution Link",getMinor_Nodes(), getMinor_Nodes(), relacoesContri, this);
+											Constraints<String> ct = new Constraints<>("Contribution Link",getMinor_Nodes(), getMinor_Nodes(), relacoesContri, this);
                                     	}else
                                     		if(e.getSource().equals(jbConstMeans)){
                                     			if (cbMeans.isSelected()){
                                     				@SuppressWarnings("unused")
-                                    				Constraints<No> ct = new Constraints<>(cbMeans.getText(),getMinor_Nodes(), getMinor_Nodes(), relacoesMeans, this);
+                                    				Constraints<String> ct = new Constraints<>(cbMeans.getText(),getMinor_Nodes(), getMinor_Nodes(), relacoesMeans, this);
                                     			}else{
                                     				new JOptionPane();
                                     				JOptionPane.showMessageDialog(null,"Means-End Relationship is not selected");
@@ -859,7 +858,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                                     			if(e.getSource().equals(jbConstDecom)){
                                     				if(cbDecom.isSelected()){
                                     					@SuppressWarnings("unused")
-														Constraints<No> ct = new Constraints<>(cbDecom.getText(), getMinor_Nodes(), getMinor_Nodes(),relacoesDecom,this);
+														Constraints<String> ct = new Constraints<>(cbDecom.getText(), getMinor_Nodes(), getMinor_Nodes(),relacoesDecom,this);
                                     				}else{
                                     					new JOptionPane();
                                     					JOptionPane.showMessageDialog(null, "Decomposition Task Relationship is not selected");
@@ -867,7 +866,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                                     			}else
                                     				if(e.getSource().equals(jbConstDep)){
                                     					@SuppressWarnings("unused")
-														Constraints<No> ct = new Constraints<>("Dependency Link", nodes, nodes,relacoesDepen,this);
+														Constraints<String> ct = new Constraints<>("Dependency Link", nodes, nodes,relacoesDepen,this);
                                     				}else
             
         /*---------------------------------------------------------------------------------*/                            

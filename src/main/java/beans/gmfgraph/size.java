@@ -1,0 +1,30 @@
+package beans.gmfgraph;
+
+/**
+ * Size of a figure, written as the x and y attributes.
+ */
+public class size {
+    private String x;
+    private String y;
+
+    public size(String x, String y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public String getX() {
+        return x;
+    }
+
+    public void setX(String x) {
+        this.x = x;
+    }
+
+    public String getY() {
+        return y;
+    }
+
+    public void setY(String y) {
+        this.y = y;
+    }
+}

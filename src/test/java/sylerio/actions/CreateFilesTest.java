@@ -1,0 +1,55 @@
+package sylerio.actions;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class CreateFilesTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void createFilesWritesTheFourFilesOfTheCheckedItemsIntoTheChosenFolder() throws Exception {
+        File folder = tmp.newFolder("out");
+        Gui.later(ConfigIstarMetamodel::getInstance);
+        Gui.closeSkinError();
+        ConfigIstarMetamodel window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        Gui.type(window.getTfName(), "istar");
+        Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Role"));
+        Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Hurt"));
+
+        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create Files"));
+        Gui.choose(new File(folder, "x"));
+        Gui.waitFor(() -> window.isDisplayable() ? null : true);
+
+        String ecore = Gui.read(new File(folder, "istar.ecore"));
+        assertTrue(ecore.contains("<eLiterals name=\"ACTOR\""));
+        assertTrue(ecore.contains("<eLiterals name=\"GOAL\""));
+        assertTrue(ecore.contains("<eLiterals name=\"HELP\""));
+        assertFalse(ecore.contains("\"ROLE\""));
+        assertFalse(ecore.contains("\"HURT\""));
+
+        String tool = Gui.read(new File(folder, "istar.gmftool"));
+        assertTrue(tool.contains("<tools xsi:type=\"gmftool:CreationTool\" title=\"Actor\""));
+        assertTrue(tool.contains("<tools xsi:type=\"gmftool:CreationTool\" title=\"Help\""));
+        assertFalse(tool.contains("title=\"Role\""));
+        assertFalse(tool.contains("title=\"Hurt\""));
+
+        String graph = Gui.read(new File(folder, "istar.gmfgraph"));
+        assertTrue(graph.contains("<nodes name=\"Actor\" figure=\"ActorFigure\"/>"));
+
+        String map = Gui.read(new File(folder, "istar.gmfmap"));
+        assertTrue(map.contains("<diagramCanvas href=\"istar.gmfgraph#istar\"/>"));
+        assertTrue(map.contains("<domainModel href=\"istar.ecore#/\"/>"));
+        assertTrue(map.contains("<palette href=\"istar.gmftool#//@palette\"/>"));
+    }
+}
