@@ -133,7 +133,7 @@ public class ParserXML_GMFMap {
 
 		//initializers(children of domainInitializer)
 		xs.alias("initializers", initializers.class);
-		xs.aliasField(" xsi:type", initializers.class, "type");
+		xs.aliasField("xsi:type", initializers.class, "type");
 		xs.aliasField("value", initializers.class, "value");
 		xs.useAttributeFor(initializers.class, "type");
 		xs.useAttributeFor(initializers.class, "value");
@@ -152,7 +152,7 @@ public class ParserXML_GMFMap {
 
 
 		xs.alias("labelMappings", labelMappings.class);
-		xs.aliasField(" xsi:type", labelMappings.class, "type");
+		xs.aliasField("xsi:type", labelMappings.class, "type");
 		xs.aliasField("readOnly", labelMappings.class, "readOnly");
 		xs.aliasField("diagramLabel", labelMappings.class, "diagramLabel");
 		xs.aliasField("features", labelMappings.class, "feature");

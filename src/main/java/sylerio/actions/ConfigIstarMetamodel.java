@@ -788,8 +788,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         boolean existe = false;
         
         for (int i=0; i<nodes.size();i++){
-            // This compares a node to a String, so the result depends on how No implements equals.
-            // Duplicate prevention only works if No treats a matching name as equal.
+            // A node equals its name, so a name already listed is not added twice.
             if (nodes.get(i).equals(item.toString()))
                 existe = true;
         }
@@ -867,7 +866,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                                     				if(e.getSource().equals(jbConstDep)){
                                     					@SuppressWarnings("unused")
 														Constraints<String> ct = new Constraints<>("Dependency Link", nodes, nodes,relacoesDepen,this);
-                                    				}else
+                                    				}
             
         /*---------------------------------------------------------------------------------*/                            
         if(e.getSource().equals(cbPosition)){

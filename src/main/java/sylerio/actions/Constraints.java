@@ -131,6 +131,17 @@ public class Constraints<E> extends JFrame {
         this.actionAdd();
         this.actionDel();
         this.actionOk();
+        this.actionClose();
+    }
+
+    //Action of button "Close": hides the window as Ok does, storing nothing
+    private void actionClose() {
+        this.Close.addActionListener(new ActionListener() {
+
+            @Override public void actionPerformed(ActionEvent e) {
+                Constraints.this.setVisible(false);
+            }
+        });
     }
 
     //Action of Button "Ok"
@@ -161,7 +172,7 @@ public class Constraints<E> extends JFrame {
                     Constraints.this.cim.setStrMeansTarget(Constraints.this.allTargets);
                     Constraints.this.cim.setStrMeansConstraint(Constraints.this.getOclConstraint());
                 }
-                else  if (Constraints.this.relationship.equals("TaskDecomposition")) {
+                else  if (Constraints.this.relationship.equals("TaskDecompositionLink")) {
                     Constraints.this.cim.setStrDecomSource(Constraints.this.allSource);
                     Constraints.this.cim.setStrDecomTarget(Constraints.this.allTargets);
                     Constraints.this.cim.setStrDecomConstraint(Constraints.this.getOclConstraint());

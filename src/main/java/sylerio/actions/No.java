@@ -1,7 +1,8 @@
 package sylerio.actions;
 
 /**
- * A value e with its type n; toString returns e's own toString.
+ * A value e with its type n; toString returns e's own toString, and a node equals any object with
+ * the same text, its name included.
  */
 public class No<E> {
 	E e;
@@ -17,6 +18,14 @@ public class No<E> {
 
 	public String toString() {
 		return e.toString();
+	}
+
+	public boolean equals(Object o) {
+		return o != null && toString().equals(o.toString());
+	}
+
+	public int hashCode() {
+		return toString().hashCode();
 	}
 
 	public E getE() {

@@ -51,5 +51,8 @@ public class CreateFilesTest {
         assertTrue(map.contains("<diagramCanvas href=\"istar.gmfgraph#istar\"/>"));
         assertTrue(map.contains("<domainModel href=\"istar.ecore#/\"/>"));
         assertTrue(map.contains("<palette href=\"istar.gmftool#//@palette\"/>"));
+        assertTrue(map.contains("<initializers xsi:type=\"gmfmap:FeatureValueSpec\">"));
+        assertTrue(map.contains("<labelMappings xsi:type=\"gmfmap:FeatureLabelMapping\">"));
+        assertFalse(map.contains("_.0020"));
     }
 }
