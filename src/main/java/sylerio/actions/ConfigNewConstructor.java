@@ -305,6 +305,12 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 		rb11.addActionListener(this);
 		rb1n = new JRadioButton("1-*");
 		rb1n.addActionListener(this);
+		// Each cardinality button is named with the upper bound it stands for, which the link
+		// builders read with getName.
+		rb01.setName("1");
+		rb0n.setName("-1");
+		rb11.setName("1");
+		rb1n.setName("-1");
 		group3 = new ButtonGroup();
 		group3.add(rb01);
 		group3.add(rb0n);
@@ -712,8 +718,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 		// definindo cardinalidade
 		String cardinality = "";
 		if (rb01.isSelected()) {
-			// The value comes from getName, not getText. These buttons are never given a name in
-			// the code shown.
+			// The value comes from getName, not getText: the upper bound the button is named with.
 			cardinality = rb01.getName();
 		} else if (rb0n.isSelected()) {
 			cardinality = rb0n.getName();

@@ -12,8 +12,12 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.border.TitledBorder;
 import javax.swing.text.JTextComponent;
 
 /**
@@ -169,6 +173,38 @@ final class Gui {
         }
         if (c instanceof JTextComponent) {
             return ((JTextComponent) c).getText();
+        }
+        if (c instanceof JLabel) {
+            return ((JLabel) c).getText();
+        }
+        return null;
+    }
+
+    /** The text field that stands right after the label or button with the given text. */
+    static JTextField fieldAfter(Container root, String text) {
+        Component label = get(root, Component.class, text);
+        Container parent = label.getParent();
+        for (int i = 0; i < parent.getComponentCount() - 1; i++) {
+            if (parent.getComponent(i) == label && parent.getComponent(i + 1) instanceof JTextField) {
+                return (JTextField) parent.getComponent(i + 1);
+            }
+        }
+        throw new AssertionError("no field after \"" + text + "\"");
+    }
+
+    /** The panel framed by a titled border with the given title. */
+    static JPanel panel(Container root, String title) {
+        for (Component c : root.getComponents()) {
+            if (c instanceof JPanel && ((JPanel) c).getBorder() instanceof TitledBorder
+                    && title.equals(((TitledBorder) ((JPanel) c).getBorder()).getTitle())) {
+                return (JPanel) c;
+            }
+            if (c instanceof Container) {
+                JPanel found = panel((Container) c, title);
+                if (found != null) {
+                    return found;
+                }
+            }
         }
         return null;
     }

@@ -1,0 +1,62 @@
+package sylerio.actions;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JOptionPane;
+import javax.swing.JRadioButton;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class NewElementTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void aNewLinkAndANewCompartmentReachTheWrittenFiles() throws Exception {
+        File folder = tmp.newFolder("out");
+        Gui.later(ConfigIstarMetamodel::getInstance);
+        Gui.closeSkinError();
+        ConfigIstarMetamodel window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        Gui.type(window.getTfName(), "istar");
+
+        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create a new Modeling Element"));
+        Gui.answer(JOptionPane.YES_OPTION);
+        Gui.closeSkinError();
+        ConfigNewConstructor link = Gui.waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
+        Gui.type(Gui.fieldAfter(link.getContentPane(), "Constructor name:"), "Depends On");
+        Gui.click(Gui.get(link.getContentPane(), JRadioButton.class, "Link"));
+        Gui.click(Gui.get(Gui.panel(link.getContentPane(), "Source"), JCheckBox.class, "Element"));
+        Gui.click(Gui.get(Gui.panel(link.getContentPane(), "Target"), JCheckBox.class, "Compartment"));
+        Gui.click(Gui.get(link.getContentPane(), JButton.class, "Ok"));
+        Gui.answer(JOptionPane.YES_OPTION);
+        Gui.closeSkinError();
+        Gui.waitFor(() -> link.isDisplayable() ? null : true);
+
+        ConfigNewConstructor room = Gui.waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
+        Gui.type(Gui.fieldAfter(room.getContentPane(), "Constructor name:"), "Room");
+        Gui.click(Gui.get(room.getContentPane(), JButton.class, "Ok"));
+        Gui.answer(JOptionPane.NO_OPTION);
+        Gui.waitFor(() -> room.isDisplayable() ? null : true);
+
+        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create Files"));
+        Gui.choose(new File(folder, "x"));
+        Gui.waitFor(() -> window.isDisplayable() ? null : true);
+
+        String ecore = Gui.read(new File(folder, "istar.ecore"));
+        assertTrue(ecore.contains("<eClassifiers xsi:type=\"ecore:EClass\" name=\"DependsOn\" eSuperTypes=\"#//Relationship\">"));
+        assertTrue(ecore.contains("<eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"dependson\" upperBound=\"-1\" eType=\"#//DependsOn\" containment=\"true\"/>"));
+        assertTrue(ecore.contains("<eLiterals name=\"ROOM\""));
+
+        String tool = Gui.read(new File(folder, "istar.gmftool"));
+        String relationships = tool.substring(tool.indexOf("title=\"Relationships\""));
+        relationships = relationships.substring(0, relationships.indexOf("</tools>\n    </tools>"));
+        assertTrue(relationships.contains("<tools xsi:type=\"gmftool:CreationTool\" title=\"DependsOn\""));
+    }
+}
