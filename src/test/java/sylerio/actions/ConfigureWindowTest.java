@@ -19,9 +19,7 @@ public class ConfigureWindowTest {
 
     @BeforeClass
     public static void openConfigureWindow() throws Exception {
-        Gui.later(ConfigIstarMetamodel::getInstance);
-        Gui.closeSkinError();
-        window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        window = Gui.openConfigure();
     }
 
     private static JCheckBox box(String text) {

@@ -9,7 +9,6 @@ import javax.swing.JCheckBox;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
-import javax.swing.JTextArea;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,9 +23,7 @@ public class ConstraintsTest {
 
     @BeforeClass
     public static void openConfigureWindow() throws Exception {
-        Gui.later(ConfigIstarMetamodel::getInstance);
-        Gui.closeSkinError();
-        window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        window = Gui.openConfigure();
     }
 
     @SuppressWarnings("rawtypes")

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
-import javax.swing.JButton;
 import javax.swing.JCheckBox;
 
 import org.junit.Rule;
@@ -20,16 +19,12 @@ public class CreateFilesTest {
     @Test
     public void createFilesWritesTheFourFilesOfTheCheckedItemsIntoTheChosenFolder() throws Exception {
         File folder = tmp.newFolder("out");
-        Gui.later(ConfigIstarMetamodel::getInstance);
-        Gui.closeSkinError();
-        ConfigIstarMetamodel window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        ConfigIstarMetamodel window = Gui.openConfigure();
         Gui.type(window.getTfName(), "istar");
         Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Role"));
         Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Hurt"));
 
-        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create Files"));
-        Gui.choose(new File(folder, "x"));
-        Gui.waitFor(() -> window.isDisplayable() ? null : true);
+        Gui.createFiles(window, folder);
 
         String ecore = Gui.read(new File(folder, "istar.ecore"));
         assertTrue(ecore.contains("<eLiterals name=\"ACTOR\""));

@@ -14,13 +14,8 @@ public class EmptyConstructorNameTest {
 
     @Test
     public void okWithoutAConstructorNameWarnsAndAddsNothing() throws Exception {
-        Gui.later(ConfigIstarMetamodel::getInstance);
-        Gui.closeSkinError();
-        ConfigIstarMetamodel window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
-        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create a new Modeling Element"));
-        Gui.answer(JOptionPane.YES_OPTION);
-        Gui.closeSkinError();
-        ConfigNewConstructor element = Gui.waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
+        ConfigIstarMetamodel window = Gui.openConfigure();
+        ConfigNewConstructor element = Gui.openNewElement(window);
         int classifiers = ParserXML_Metamodel.getPack().getEClass().size();
         int literals = ParserXML_Metamodel.getEnumCompartmentType().getELiteral().size();
         int nodes = window.getNodes().size();

@@ -13,9 +13,7 @@ public class EmptyFileNameTest {
 
     @Test
     public void createFilesWithoutAFileNameWarnsAndOpensNoSaveDialog() throws Exception {
-        Gui.later(ConfigIstarMetamodel::getInstance);
-        Gui.closeSkinError();
-        ConfigIstarMetamodel window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        ConfigIstarMetamodel window = Gui.openConfigure();
 
         Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create Files"));
         assertEquals("Please provide a file name!", Gui.answer(JOptionPane.OK_OPTION));

@@ -25,14 +25,9 @@ public class EnumAttributeTest {
     @Test
     public void anEnumerationAttributeKeepsTheLiteralsLeftInTheAddLiteralsWindow() throws Exception {
         File folder = tmp.newFolder("out");
-        Gui.later(ConfigIstarMetamodel::getInstance);
-        Gui.closeSkinError();
-        ConfigIstarMetamodel window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        ConfigIstarMetamodel window = Gui.openConfigure();
         Gui.type(window.getTfName(), "istar");
-        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create a new Modeling Element"));
-        Gui.answer(JOptionPane.YES_OPTION);
-        Gui.closeSkinError();
-        ConfigNewConstructor element = Gui.waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
+        ConfigNewConstructor element = Gui.openNewElement(window);
 
         Gui.type(Gui.fieldAfter(element.getContentPane(), "Constructor name:"), "Story");
         Gui.click(Gui.get(element.getContentPane(), JRadioButton.class, "Element"));
@@ -63,9 +58,7 @@ public class EnumAttributeTest {
 
         Gui.click(Gui.get(element.getContentPane(), JButton.class, "Ok"));
         Gui.answer(JOptionPane.NO_OPTION);
-        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create Files"));
-        Gui.choose(new File(folder, "x"));
-        Gui.waitFor(() -> window.isDisplayable() ? null : true);
+        Gui.createFiles(window, folder);
 
         String ecore = Gui.read(new File(folder, "istar.ecore"));
         String levelType = ecore.substring(ecore.indexOf("<eClassifiers xsi:type=\"ecore:EEnum\" name=\"LevelType\">"));

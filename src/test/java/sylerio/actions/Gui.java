@@ -142,6 +142,28 @@ final class Gui {
         });
     }
 
+    /** Opens the Configure window as its main does, past the Skin dialog. */
+    static ConfigIstarMetamodel openConfigure() throws Exception {
+        later(ConfigIstarMetamodel::getInstance);
+        closeSkinError();
+        return waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+    }
+
+    /** Presses "Create a new Modeling Element", answers Yes and returns the window it opens. */
+    static ConfigNewConstructor openNewElement(ConfigIstarMetamodel window) throws Exception {
+        click(get(window.getContentPane(), AbstractButton.class, "Create a new Modeling Element"));
+        answer(JOptionPane.YES_OPTION);
+        closeSkinError();
+        return waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
+    }
+
+    /** Presses Create Files, saves as a file in the folder and waits for the window to close. */
+    static void createFiles(ConfigIstarMetamodel window, File folder) throws Exception {
+        click(get(window.getContentPane(), AbstractButton.class, "Create Files"));
+        choose(new File(folder, "x"));
+        waitFor(() -> window.isDisplayable() ? null : true);
+    }
+
     /** Finds a component of the type whose text is the given one (any text when null). */
     static <T extends Component> T find(Container root, Class<T> type, String text) {
         for (Component c : root.getComponents()) {

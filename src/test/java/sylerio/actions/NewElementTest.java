@@ -21,15 +21,10 @@ public class NewElementTest {
     @Test
     public void aNewLinkAndANewCompartmentReachTheWrittenFiles() throws Exception {
         File folder = tmp.newFolder("out");
-        Gui.later(ConfigIstarMetamodel::getInstance);
-        Gui.closeSkinError();
-        ConfigIstarMetamodel window = Gui.waitFrame(ConfigIstarMetamodel.class, "Configure a new metamodel");
+        ConfigIstarMetamodel window = Gui.openConfigure();
         Gui.type(window.getTfName(), "istar");
 
-        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create a new Modeling Element"));
-        Gui.answer(JOptionPane.YES_OPTION);
-        Gui.closeSkinError();
-        ConfigNewConstructor link = Gui.waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
+        ConfigNewConstructor link = Gui.openNewElement(window);
         Gui.type(Gui.fieldAfter(link.getContentPane(), "Constructor name:"), "Depends On");
         Gui.click(Gui.get(link.getContentPane(), JRadioButton.class, "Link"));
         Gui.click(Gui.get(Gui.panel(link.getContentPane(), "Source"), JCheckBox.class, "Element"));
@@ -45,9 +40,7 @@ public class NewElementTest {
         Gui.answer(JOptionPane.NO_OPTION);
         Gui.waitFor(() -> room.isDisplayable() ? null : true);
 
-        Gui.click(Gui.get(window.getContentPane(), JButton.class, "Create Files"));
-        Gui.choose(new File(folder, "x"));
-        Gui.waitFor(() -> window.isDisplayable() ? null : true);
+        Gui.createFiles(window, folder);
 
         String ecore = Gui.read(new File(folder, "istar.ecore"));
         assertTrue(ecore.contains("<eClassifiers xsi:type=\"ecore:EClass\" name=\"DependsOn\" eSuperTypes=\"#//Relationship\">"));
