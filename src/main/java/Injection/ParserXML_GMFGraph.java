@@ -439,10 +439,10 @@ public class ParserXML_GMFGraph
 	}
 
 	/**
-	 * Fills in the root attributes, copies the collected lists into the canvas in insertion order,
-	 * and serializes it into xml. It must run before createFileGMFGraph.
+	 * Fills in the root attributes, names the canvas as the files, copies the collected lists into
+	 * the canvas in insertion order, and serializes it into xml. It must run before createFileGMFGraph.
 	 */
-	public void createXML()
+	public void createXML(String name)
 	{
 		// Atribuindo valores
 		pack.setVersion("2.0");
@@ -450,7 +450,7 @@ public class ParserXML_GMFGraph
 		pack.setXsi("http://www.w3.org/2001/XMLSchema-instance");
 		pack.setXmlsGmfgraph("http://www.eclipse.org/gmf/2006/GraphicalDefinition");
 
-		pack.setName("aaa");
+		pack.setName(name);
 		pack.setFigures(figures);
 
 		for(int i = 0; i < nodes.size(); i++)

@@ -150,7 +150,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         tela.add("North",pnAddAux);
         tela.add("South",pnCenter);
         // The extra 35 pixels are added on top of the base height of 450.
-        setSize(570,450+35);
+        setSize(710,450+35);
         setVisible(true);//set seu status para visualizada
         setResizable(false);
         setLocationRelativeTo(null);
@@ -767,7 +767,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                 pxMM.createFile(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGT.createXML();//.gmftool
                 pxGT.createFileGMFTool(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
-                pxGG.createXML();//.gmfgraph
+                pxGG.createXML(tfName.getText());//.gmfgraph
                 pxGG.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGM.createXML();//gmfmap
                 pxGM.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());

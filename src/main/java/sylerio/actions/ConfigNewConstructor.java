@@ -114,7 +114,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 		this.createJPanel();
 		// The window is sized and shown before its panels are added to the content pane, so those
 		// components appear only once Swing lays the frame out again.
-		setSize(480, 520);
+		setSize(600, 520);
 		setVisible(true);
 		setResizable(false);
 		setLocationRelativeTo(null);

@@ -74,7 +74,7 @@ public MainWindow() {
 
     fc = new JFileChooser();
 
-    setSize(330, 200);
+    setSize(370, 200);
     setVisible(true);
     setResizable(false);
     setLocationRelativeTo(null);

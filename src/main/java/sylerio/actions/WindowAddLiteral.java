@@ -54,7 +54,7 @@ public class WindowAddLiteral extends JFrame implements ActionListener{
 
 		createJPanel();
 
-		setSize(310, 165);
+		setSize(340, 165);
 		setVisible(true);
 		setResizable(false);
 		setLocationRelativeTo(null);

@@ -41,6 +41,7 @@ public class CreateFilesTest {
 
         String graph = Gui.read(new File(folder, "istar.gmfgraph"));
         assertTrue(graph.contains("<nodes name=\"Actor\" figure=\"ActorFigure\"/>"));
+        assertTrue(graph.matches("(?s).*<gmfgraph:Canvas [^>]*name=\"istar\">.*"));
 
         String map = Gui.read(new File(folder, "istar.gmfmap"));
         assertTrue(map.contains("<diagramCanvas href=\"istar.gmfgraph#istar\"/>"));

@@ -10,7 +10,6 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
-import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
 import org.junit.Rule;
@@ -30,14 +29,7 @@ public class EnumAttributeTest {
         ConfigNewConstructor element = Gui.openNewElement(window);
 
         Gui.type(Gui.fieldAfter(element.getContentPane(), "Constructor name:"), "Story");
-        Gui.click(Gui.get(element.getContentPane(), JRadioButton.class, "Element"));
-        Gui.type(Gui.fieldAfter(element.getContentPane(), "Name:"), "Level");
-        Gui.click(Gui.get(element.getContentPane(), JRadioButton.class, "Enumeration     "));
-        Gui.type(Gui.fieldAfter(element.getContentPane(), "Enumeration     "), "Level");
-        Gui.click(Gui.get(element.getContentPane(), JButton.class, "Add"));
-        Gui.closeSkinError();
-
-        JFrame literals = Gui.waitFrame(JFrame.class, "Add Literals");
+        JFrame literals = Gui.openAddLiterals(element, "Level");
         JTextField literal = Gui.get(literals.getContentPane(), JTextField.class, null);
         JButton add = Gui.get(literals.getContentPane(), JButton.class, "Add");
         Gui.type(literal, "low");

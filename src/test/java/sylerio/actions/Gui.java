@@ -9,12 +9,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
@@ -155,6 +157,18 @@ final class Gui {
         answer(JOptionPane.YES_OPTION);
         closeSkinError();
         return waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
+    }
+
+    /** Adds an enumeration attribute of the given name to an Element and returns the Add Literals window. */
+    static JFrame openAddLiterals(ConfigNewConstructor element, String attribute) throws Exception {
+        Container content = element.getContentPane();
+        click(get(content, JRadioButton.class, "Element"));
+        type(fieldAfter(content, "Name:"), attribute);
+        click(get(content, JRadioButton.class, "Enumeration     "));
+        type(fieldAfter(content, "Enumeration     "), attribute);
+        click(get(content, JButton.class, "Add"));
+        closeSkinError();
+        return waitFrame(JFrame.class, "Add Literals");
     }
 
     /** Presses Create Files, saves as a file in the folder and waits for the window to close. */
