@@ -25,6 +25,7 @@ import com.thoughtworks.xstream.XStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
@@ -36,14 +37,10 @@ import java.util.ArrayList;
 public class ParserXML_GMFGraph
 {
 
-	/**
-	 * The serializer, the root canvas and the figures block are static, so every new instance
-	 * replaces the ones shared by all instances.
-	 */
-	private static XStream xs;
+	private XStream xs;
 	private String xml;
-	private static gmfgraph pack;
-	private static figures figures;
+	private gmfgraph pack;
+	private figures figures;
 	private ArrayList<descriptors> descriptors;
 	private ArrayList<nodes> nodes;
 	private ArrayList<connections> connections;
@@ -374,9 +371,9 @@ public class ParserXML_GMFGraph
 			// acessores
 			accessors childAccessor = new accessors();
 			childAccessor.setAccessor("getFigure" + name + "Figure");
-			// ContAux has already been incremented at this point, so this path uses the next
-			// descriptor index.
-			childAccessor.setFigure("//@figures.0/@descriptors." + ContAux + "/@actualFigure");
+			// ContAux has already been incremented at this point, so the descriptor appended above
+			// is at ContAux - 1.
+			childAccessor.setFigure("//@figures.0/@descriptors." + (ContAux - 1) + "/@actualFigure");
 			childAcessors.add(childAccessor);
 		}
 
@@ -842,28 +839,28 @@ public class ParserXML_GMFGraph
 		childAcessors.add(childAccessor);
 	}
 
-	// Metodo que salva o gmfgraph
-	public void createFileGMFGraph(String path, String namefile)
+	// Metodo que salva o gmfgraph; returns false when the file could not be written
+	public boolean createFileGMFGraph(String path, String namefile)
 	{
 		// The file name is joined to the path with the platform's separator and given the
 		// .gmfgraph extension.
 		File file = new File(path + File.separator + namefile + ".gmfgraph");
 
-		try
+		try(FileWriter fw = new FileWriter(file, StandardCharsets.UTF_8))
 		{
-			FileWriter fw = new FileWriter(file);
 			// An XML declaration is written first, because xml holds only the serialized element
 			// tree.
 			fw.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
 			fw.write(xml);
 			fw.flush();
-			fw.close();
 			System.out.println("gmfgraph criado");
+			return true;
 		}
 		catch(IOException e1)
 		{
-			// I/O failures are only printed; the caller is not told whether the file was written.
+			// The failure is printed and reported to the caller, which then keeps its window open.
 			e1.printStackTrace();
+			return false;
 		}
 	}
 

@@ -35,6 +35,7 @@ import com.thoughtworks.xstream.XStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
@@ -44,13 +45,9 @@ import java.util.ArrayList;
  */
 public class ParserXML_GMFMap {
 
-	/**
-	 * Static fields are replaced by every constructor call, so two live instances share the last
-	 * XStream and the last gmfmap root.
-	 */
-	private static XStream xs;
+	private XStream xs;
 	private String xml;
-	private static gmfmap pack;
+	private gmfmap pack;
 	/**
 	 * Pending items are collected here and only moved into the root by createXML.
 	 */
@@ -650,21 +647,23 @@ public class ParserXML_GMFMap {
 		xml = xs.toXML(pack);
 	}
 
-	public void createFileGMFGraph(String path, String namefile) {
+	/**
+	 * Writes the .gmfmap file and returns false when it could not be written.
+	 */
+	public boolean createFileGMFGraph(String path, String namefile) {
 		// The path is joined with the platform's separator.
 		File file = new File(path + File.separator + namefile + ".gmfmap");
-		FileWriter fw;
-		try {
-			fw = new FileWriter(file);
+		try (FileWriter fw = new FileWriter(file, StandardCharsets.UTF_8)) {
 			// XStream's toXML does not emit an XML declaration, so the UTF-8 header is written
-			// first. FileWriter still uses the platform default charset.
+			// first, and the file is written in UTF-8 to match it.
 			fw.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
 			fw.write(xml);
 			fw.flush();
-			fw.close();
 			System.out.println("gmfmap criado");
+			return true;
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			return false;
 		}
 	}
 

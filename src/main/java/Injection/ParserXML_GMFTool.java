@@ -10,6 +10,7 @@ import com.thoughtworks.xstream.XStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 /**
@@ -23,16 +24,16 @@ public class ParserXML_GMFTool {
 	 */
 	
 	// Atributos do Parser
-	private static XStream xs;
+	private XStream xs;
 	
 	// Atributo XML
 	private String xml;
 	
 	// Atributo do Pacote
-	private static Gmftool pack;
+	private Gmftool pack;
 	
 	// Atributos do PaletteDefinition
-	private static Palette palette;
+	private Palette palette;
 	
 	// Atributo do Creation Tool
 	private ArrayList<Tools> creationTools;
@@ -44,8 +45,6 @@ public class ParserXML_GMFTool {
 
 		// instância os atributos
 		xs = new XStream();
-		// The parser, package and palette fields are static, so a second instance replaces the
-		// parser and package that every earlier instance also uses.
 		pack = new Gmftool();
 		creationTools = new ArrayList<Tools>();
 		toolGroup = new ArrayList<Tools>();
@@ -270,17 +269,18 @@ public class ParserXML_GMFTool {
 	 * Método para salvar o XML em um arquivo com a extensão GMFTool
 	 * @param path
 	 * @param namefile
+	 * @return false when the file could not be written
 	 */
-	public void createFileGMFTool(String path, String namefile){		
+	public boolean createFileGMFTool(String path, String namefile){		
 	    
 		// caminho e nome do arquivo a ser criado como o XML
     	File file = new File(path + File.separator + namefile + ".gmftool");
         
     	// If createXML has not run, xml is still null and the write fails. Only IOException is
-    	// caught here.
-    	try {
-    		// instanciando o objeto para escrita do arquivo
-    		FileWriter fw = new FileWriter(file);
+    	// caught here, and it makes the method return false.
+    	// instanciando o objeto para escrita do arquivo: UTF-8, as the declaration says, and
+    	// closed whether the writes succeed or not
+    	try (FileWriter fw = new FileWriter(file, StandardCharsets.UTF_8)) {
 
     		// adicionando a codificação utilizada pelo XML (opcional)
     		fw.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
@@ -288,16 +288,14 @@ public class ParserXML_GMFTool {
     		// escreve o xml no arquivo
     		fw.write(xml);
 
-    		// fechando o arquivo
     		fw.flush();
-    		// The writer is closed only on success. An IOException thrown while writing leaves the
-    		// file open.
-    		fw.close();
     		
     		System.out.println("gmftool criado");
+    		return true;
     		
     	} catch (IOException e1) {
 				e1.printStackTrace();
+				return false;
     	}
 	 }
 	

@@ -12,6 +12,7 @@ import com.thoughtworks.xstream.XStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Builds a fixed Ecore metamodel for iStar models and serializes it with XStream. The constructor
@@ -380,17 +381,18 @@ public class ParserXML_Metamodel {
 	 * Método para salvar o XML em um arquivo com a extensão Ecore
 	 * @param path
 	 * @param namefile
+	 * @return false when the file could not be written
 	 */
-	public void createFile(String path, String namefile){		
+	public boolean createFile(String path, String namefile){		
 	    
 		// caminho e nome do arquivo a ser criado como o XML
     	File file = new File(path + File.separator + namefile + ".ecore");
         
-    	// Fails if createXML has not run, because xml is still null. An IOException is only
-    	// printed, and the file may then be missing or incomplete.
-    	try {
-    		// instanciando o objeto para escrita do arquivo
-    		FileWriter fw = new FileWriter(file);
+    	// Fails if createXML has not run, because xml is still null. An IOException is printed
+    	// and makes the method return false; the file may then be missing or incomplete.
+    	// instanciando o objeto para escrita do arquivo: UTF-8, as the declaration says, and
+    	// closed whether the writes succeed or not
+    	try (FileWriter fw = new FileWriter(file, StandardCharsets.UTF_8)) {
 
     		// adicionando a codificação utilizada pelo XML (opcional)
     		fw.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
@@ -398,15 +400,14 @@ public class ParserXML_Metamodel {
     		// escreve o xml no arquivo
     		fw.write(xml);
 
-    		// fechando o arquivo
     		fw.flush();
-    		// close() is skipped when a write throws, which leaves the file handle open.
-    		fw.close();
     		
     		System.out.println("Ecore criado");
+    		return true;
     		
     	} catch (IOException e1) {
 				e1.printStackTrace();
+				return false;
     	}
 	 }
 	

@@ -764,13 +764,18 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                 pxMM.createXML();//.ecore
                 // The target directory is the path up to its last separator, so the chosen file
                 // name itself is dropped.
-                pxMM.createFile(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
+                boolean written = pxMM.createFile(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGT.createXML();//.gmftool
-                pxGT.createFileGMFTool(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
+                written &= pxGT.createFileGMFTool(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGG.createXML(tfName.getText());//.gmfgraph
-                pxGG.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
+                written &= pxGG.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGM.createXML();//gmfmap
-                pxGM.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
+                written &= pxGM.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
+                // A failed write is reported. The window still closes, as a second run would add
+                // the same elements to the parsers again.
+                if (!written) {
+                    JOptionPane.showMessageDialog(this, "The files could not be written!","Erro",JOptionPane.ERROR_MESSAGE);
+                }
                 setVisible(false);
                 dispose();
             }

@@ -145,7 +145,11 @@ public void actionPerformed(ActionEvent e) {
         px.createAlias();
         px.createCore();
         px.createXML();
-        px.createFile(f.getPath(),tfName.getText());
+        // The window stays open when the file could not be written.
+        if (!px.createFile(f.getPath(),tfName.getText())) {
+            JOptionPane.showMessageDialog(this, "The file could not be written!", "Erro", JOptionPane.ERROR_MESSAGE);
+            return;
+        }
         setVisible(false);
     }
     else if(e.getSource().equals(jbCancel)) {

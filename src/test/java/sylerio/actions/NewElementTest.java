@@ -19,12 +19,22 @@ public class NewElementTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void aNewLinkAndANewCompartmentReachTheWrittenFiles() throws Exception {
+    public void aNewElementLinkAndCompartmentReachTheWrittenFiles() throws Exception {
         File folder = tmp.newFolder("out");
         ConfigIstarMetamodel window = Gui.openConfigure();
         Gui.type(window.getTfName(), "istar");
 
-        ConfigNewConstructor link = Gui.openNewElement(window);
+        ConfigNewConstructor story = Gui.openNewElement(window);
+        Gui.type(Gui.fieldAfter(story.getContentPane(), "Constructor name:"), "Story");
+        Gui.click(Gui.get(story.getContentPane(), JRadioButton.class, "Element"));
+        Gui.click(Gui.get(Gui.panel(story.getContentPane(), "Select Composition"), JCheckBox.class, "Model"));
+        Gui.click(Gui.get(Gui.panel(story.getContentPane(), "Select Composition"), JCheckBox.class, "Compartment"));
+        Gui.click(Gui.get(story.getContentPane(), JButton.class, "Ok"));
+        Gui.answer(JOptionPane.YES_OPTION);
+        Gui.closeSkinError();
+        Gui.waitFor(() -> story.isDisplayable() ? null : true);
+
+        ConfigNewConstructor link = Gui.waitFrame(ConfigNewConstructor.class, "Configure a new element modeling");
         Gui.type(Gui.fieldAfter(link.getContentPane(), "Constructor name:"), "Depends On");
         Gui.click(Gui.get(link.getContentPane(), JRadioButton.class, "Link"));
         Gui.click(Gui.get(Gui.panel(link.getContentPane(), "Source"), JCheckBox.class, "Element"));
@@ -46,6 +56,11 @@ public class NewElementTest {
         assertTrue(ecore.contains("<eClassifiers xsi:type=\"ecore:EClass\" name=\"DependsOn\" eSuperTypes=\"#//Relationship\">"));
         assertTrue(ecore.contains("<eStructuralFeatures xsi:type=\"ecore:EReference\" name=\"dependson\" upperBound=\"-1\" eType=\"#//DependsOn\" containment=\"true\"/>"));
         assertTrue(ecore.contains("<eLiterals name=\"ROOM\""));
+
+        // The compartments reach the new element's figure through its own descriptor.
+        String graph = Gui.read(new File(folder, "istar.gmfgraph"));
+        int storyFigure = graph.substring(0, graph.indexOf("<descriptors name=\"StoryFigure\">")).split("<descriptors ").length - 1;
+        assertTrue(graph.contains("<accessors accessor=\"getFigureStoryFigure\" figure=\"//@figures.0/@descriptors." + storyFigure + "/@actualFigure\"/>"));
 
         String tool = Gui.read(new File(folder, "istar.gmftool"));
         String relationships = tool.substring(tool.indexOf("title=\"Relationships\""));
