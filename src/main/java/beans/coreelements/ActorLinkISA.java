@@ -29,8 +29,8 @@ public class ActorLinkISA implements Link {
 		this.pxGM = pxGM;
 		this.mc = mc;
 		this.cim = cim;
-		// Unlike the other actor links, this one does not advance the shared actor link index, so
-		// its mapping reuses whatever value earlier links left behind.
+		// Advances the shared actor link index that gmfmapInjection passes on later.
+		ConfigIstarMetamodel.indexEspecializationActorLink++;
 		ConfigIstarMetamodel.associations.add("isa");
 	}
 

@@ -30,7 +30,8 @@ public class ContributionLinkMake implements Link {
 		this.mc = mc;
 		this.cim = cim;
 		
-		// unlike the other contribution types, the specialization index is not incremented here
+		// Advances the shared contribution index, as the other contribution types do.
+		ConfigIstarMetamodel.indexEspecializationContribution++;
 		ConfigIstarMetamodel.contributions.add("make");
 
 	}

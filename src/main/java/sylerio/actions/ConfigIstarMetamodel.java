@@ -97,8 +97,10 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
 	 */
 	public static ArrayList<No<String>> nodes;
 	private int indexAux = 0;
-	public static int indexEspecializationCompartment = 0,indexEspecializationActorLink = 0,indexEspecializationDependencyElements = 0,
-		indexEspecializationRelationship = 0,indexEspecializationContribution = 0;
+	// Every actor link and contribution link advances its index before reading it, so the first
+	// one built gets 0.
+	public static int indexEspecializationCompartment = 0,indexEspecializationActorLink = -1,indexEspecializationDependencyElements = 0,
+		indexEspecializationRelationship = 0,indexEspecializationContribution = -1;
 	private static boolean flagIndexCompartment = false, flagIndexActorLink = false,flagIndexDependencyElements = false, 
 		flagIndexRelationship = false, flagIndexContribution = false;
 	private static boolean runMapping = false;

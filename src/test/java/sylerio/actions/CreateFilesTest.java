@@ -23,6 +23,8 @@ public class CreateFilesTest {
         Gui.type(window.getTfName(), "istar");
         Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Role"));
         Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Hurt"));
+        Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "ISA"));
+        Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Make"));
 
         Gui.createFiles(window, folder);
 
@@ -50,5 +52,8 @@ public class CreateFilesTest {
         assertTrue(map.contains("<initializers xsi:type=\"gmfmap:FeatureValueSpec\">"));
         assertTrue(map.contains("<labelMappings xsi:type=\"gmfmap:FeatureLabelMapping\">"));
         assertFalse(map.contains("_.0020"));
+        // With ISA and Make cleared, IsPartOf and Break are the first tools of their groups.
+        assertTrue(map.contains("@palette/@tools.2/@tools.0\"/>\n    <diagramLink href=\"istar.gmfgraph#IsPartOf\"/>"));
+        assertTrue(map.contains("@palette/@tools.4/@tools.0\"/>\n    <diagramLink href=\"istar.gmfgraph#Break\"/>"));
     }
 }
