@@ -118,8 +118,8 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
 	private JButton jbConstMeans;
 	private JButton jbConstDecom;
 	/**
-	 * These constraint strings are shared statically. getOCL uses whatever was last set, and it
-	 * may still be null.
+	 * These constraint strings are shared statically. getOCL uses whatever was last set, and reads
+	 * one still null as no constraint.
 	 */
 	public static String strDepenSource,strDepenTarget,strDepenConstraint,strDecomSource,strDecomTarget,strDecomConstraint;
 	public static String strMeansSource,strMeansTarget,strMeansConstraint,strContriSource,strContriTarget,strContriConstraint;
@@ -594,23 +594,19 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
             	genXMLLink(dep, cbCritical);            
             }
             // This runs once the dependency variants are injected. Means-end and decomposition
-            // links are injected afterwards, and only when at least one dependency type is
-            // selected.
+            // links are injected afterwards, whether or not a dependency type is selected.
             mc.selectRelationshipPredefined("DependencyLink", Dependencys);
-            
-            // Means-end and task decomposition are nested in the dependency block. If Commited,
-            // Open and Critical are all cleared, these links are not generated, even when their
-            // own checkboxes are checked.
-            if (cbMeans.isSelected()){
-                MeansEndLink means = new MeansEndLink(pxMM, pxGT, pxGG, pxGM, mc, this);
-                genXMLLink(means, cbMeans);
-            }
-            
-            //Task Decomposition
-            if (cbDecom.isSelected()){
-                TaskDecompositionLink decom = new TaskDecompositionLink(pxMM, pxGT, pxGG, pxGM, mc,this);
-                genXMLLink(decom,cbDecom);
-            }
+        }
+        
+        if (cbMeans.isSelected()){
+            MeansEndLink means = new MeansEndLink(pxMM, pxGT, pxGG, pxGM, mc, this);
+            genXMLLink(means, cbMeans);
+        }
+        
+        //Task Decomposition
+        if (cbDecom.isSelected()){
+            TaskDecompositionLink decom = new TaskDecompositionLink(pxMM, pxGT, pxGG, pxGM, mc,this);
+            genXMLLink(decom,cbDecom);
         }
         
         /*Tratativas ContributionLink*/
@@ -760,6 +756,9 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         if (!tfName.getText().equals("")){
             if (fc.showSaveDialog(this) == JFileChooser.APPROVE_OPTION){
                 File f = fc.getSelectedFile();
+                // Mapping fills the parsers that the files below are written from. It runs only
+                // once a file is chosen, so a cancelled dialog injects nothing.
+                mapping();
                 // This mode is set after the selection has already been read, so it only takes
                 // effect the next time the dialog is shown.
                 fc.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
@@ -889,10 +888,6 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                     cbPlays.setSelected(cbAgent.isSelected());
                 }else
                     if (e.getSource().equals(jbCreateFile)){
-                        // Mapping must come before createFile, because createFile writes the XML
-                        // that mapping built. If the file dialog is cancelled, the injected state
-                        // stays in the parsers, and a later click injects again.
-                        mapping();
                         createFile();
                     }else 
                         if(e.getSource().equals(jbCancel)){
@@ -935,19 +930,13 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         	
             if (jcb.isSelected()){
             	// The label is upper-cased to form the enum literal. For example, "Make" becomes
-            	// ContributionLinkType::MAKE. A null constraint is joined as the text "null".
+            	// ContributionLinkType::MAKE.
             	resultado.add(getSelfOCLCONTRIBUTION(jcb.getText().toUpperCase(),strContriConstraint));
-            	resultado.add(getSelfOCLCONTRIBUTION(jcb.getText().toUpperCase(),strMeansConstraint));
-            	resultado.add(getSelfOCLCONTRIBUTION(jcb.getText().toUpperCase(),strDecomConstraint));
-            	resultado.add(getSelfOCLCONTRIBUTION(jcb.getText().toUpperCase(),strDepenConstraint));
             }
         }
         for (JCheckBox jcb: DependencyCheck){
         	
             if (jcb.isSelected()){
-            	resultado.add(getSelfOCLDEPENDENCY(jcb.getText().toUpperCase(),strContriConstraint));
-            	resultado.add(getSelfOCLDEPENDENCY(jcb.getText().toUpperCase(),strMeansConstraint));
-            	resultado.add(getSelfOCLDEPENDENCY(jcb.getText().toUpperCase(),strDecomConstraint));
             	resultado.add(getSelfOCLDEPENDENCY(jcb.getText().toUpperCase(),strDepenConstraint));
             }
         }
@@ -956,10 +945,14 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
     private String getSelfOCLDEPENDENCY(String type,String constraint){
     	// For example, type COMMITED with constraint c gives
     	// "self.oclAsType(DependencyLink).type=DependencyLinkType::COMMITED and c".
-    	return "self.oclAsType(DependencyLink).type=DependencyLinkType::"+type+" and "+constraint;
+    	return "self.oclAsType(DependencyLink).type=DependencyLinkType::"+type+andConstraint(constraint);
     }
     private String getSelfOCLCONTRIBUTION(String type,String constraint){
-    	return "self.oclAsType(ContributionLink).type=ContributionLinkType::"+type+" and "+constraint; 
+    	return "self.oclAsType(ContributionLink).type=ContributionLinkType::"+type+andConstraint(constraint); 
+    }
+    // No constraint set, or an empty one, leaves the type check alone, as the link mappings do.
+    private String andConstraint(String constraint){
+    	return (constraint == null || constraint.equals("")) ? "" : " and "+constraint;
     }
     public void setContributions(ArrayList<String> contributions) {
         ConfigIstarMetamodel.contributions = contributions;

@@ -826,11 +826,11 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(),
 							"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-				} else {
+				} else if (!enu.getELiteral().isEmpty()) {
 					// Builds the initializer for an enum attribute as <attribute name in lower
 					// case, no spaces> + "Type::" + <enum name in upper case> + <first literal in
 					// upper case>. For example, attribute "Level" with literal "low" gives
-					// "levelType::LEVELLOW". This needs at least one literal in the enum.
+					// "levelType::LEVELLOW". An enum left without literals gets no initializer.
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
 							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -883,7 +883,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(),
 							"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-				} else {
+				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
 							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -936,7 +936,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(),
 							"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-				} else {
+				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
 							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1006,7 +1006,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(),
 							"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-				} else {
+				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
 							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1066,7 +1066,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(),
 							"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-				} else {
+				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
 							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1120,7 +1120,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(),
 							"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-				} else {
+				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
 							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1150,9 +1150,10 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 	private void createConfigLinkWithAtt() {
 		// --------------armazenar construtor criado---------------------------
 		NewConstructor nc = new NewConstructor();
-		// The link name is recorded before the composition and cardinality checks. If neither
-		// checkbox is set, it stays in links even though nothing is generated.
-		ConfigNewConstructor.links.add(tfName.getText());
+		// The link name is recorded only when a composition is chosen, as nothing is generated
+		// without one.
+		if (cbModel.isSelected() || cbCompartment.isSelected())
+			ConfigNewConstructor.links.add(tfName.getText());
 		// ---------------------------------------------------------------
 		if (cbModel.isSelected() && !cbCompartment.isSelected()) {
 			if (rb01.isSelected()) {
@@ -1204,7 +1205,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1277,7 +1278,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1350,7 +1351,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1424,7 +1425,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1498,7 +1499,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1571,7 +1572,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1644,7 +1645,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1718,7 +1719,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1794,7 +1795,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1866,7 +1867,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -1939,7 +1940,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -2013,7 +2014,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 										tfName.getText().replaceAll(" ", "") + "/"
 												+ attributes.get(i).getName(),
 										"'" + tfName.getText().toLowerCase().replaceAll(" ", "") + "'");
-					} else {
+					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
 								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
@@ -2254,14 +2255,14 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 			ArrayList<No<String>> target = new ArrayList<No<String>>();
 			for (No<String> n : cim.getNodes()) {
 				// The source and target candidates come from nodes registered through
-				// cim.addItens. Each checkbox is mapped to one node type here: Mod to COMPARTMENT,
-				// Ele to ELEMENT_MC, and Link to ELEMENT_MODEL.
+				// cim.addItens. Each checkbox is mapped to node types here: Mod to COMPARTMENT,
+				// Ele to every element type, and Link to ELEMENT_MODEL.
 				if ((n.n==NODE_TYPES.COMPARTMENT && cbSourceMod.isSelected()) ||
-						(n.n==NODE_TYPES.ELEMENT_MC && cbSourceEle.isSelected()) ||
+						(n.n!=NODE_TYPES.COMPARTMENT && cbSourceEle.isSelected()) ||
 						(n.n==NODE_TYPES.ELEMENT_MODEL && cbSourceLink.isSelected()))
 					source.add(n);
 				if((n.n==NODE_TYPES.COMPARTMENT && cbTargetMod.isSelected()) ||
-						(n.n==NODE_TYPES.ELEMENT_MC && cbTargetEle.isSelected())|| 
+						(n.n!=NODE_TYPES.COMPARTMENT && cbTargetEle.isSelected())|| 
 						(n.n==NODE_TYPES.ELEMENT_MODEL && cbTargetLink.isSelected()))
 					target.add(n);
 			}

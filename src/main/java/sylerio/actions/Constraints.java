@@ -230,8 +230,6 @@ public class Constraints<E> extends JFrame {
         this.Add.addActionListener(new ActionListnerTela<No<E>>(this.elementsSource, this.relactions) {
 
             @Override public void actionPerformed(ActionEvent e) {
-                // If no radio button is selected the loop counts past the end, and itens.get then
-                // fails for any checked target.
                 int selectedSource = 0;
                 int selectedTarget = 0;
                 for (JRadioButton j : Constraints.this.source) {
@@ -239,6 +237,10 @@ public class Constraints<E> extends JFrame {
                         break;
                     }
                     selectedSource++;
+                }
+                // With no source chosen the loop counts past the end, and there is nothing to add.
+                if (selectedSource == Constraints.this.source.size()) {
+                    return;
                 }
                 for (JCheckBox j : Constraints.this.target) {
                     if (j.isSelected()) {

@@ -151,10 +151,12 @@ public void actionPerformed(ActionEvent e) {
             return;
         }
         setVisible(false);
+        dispose();
     }
     else if(e.getSource().equals(jbCancel)) {
         setVisible(false);
         exit();    
+        dispose();
     }
 }
 

@@ -153,11 +153,12 @@ public class WindowAddLiteral extends JFrame implements ActionListener{
 		}else if(ae.getSource().equals(jbRemAttri)){
 			// Walk the selection from last to first so earlier indices stay valid
 			for(int i=jlAttri.getSelectedIndices().length; i>0; i--){
-				// Every literal whose text matches is removed, so duplicate names all go at once.
+				// Only the first literal whose text matches is removed, as only one row goes.
 				for(int j=0; j<enu.getELiteral().size(); j++){
 					String string = ((eLiteral)enu.getELiteral().get(j)).getLiteral();
 					if(string.equals(jlAttri.getSelectedValues()[i-1])){
 						enu.getELiteral().remove(j);
+						break;
 					}
 				}
 				// The selection is read again on each pass, after earlier rows were already

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import java.util.List;
+
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JList;
@@ -45,6 +47,15 @@ public class ConstraintsTest {
     @Test
     public void contributionDialogBuildsTheOclOfItsRulesAndOkStoresIt() throws Exception {
         Constraints<?> dialog = open("Constraints CL", "Contribution Link Constraints");
+        // A target checked with no source chosen adds no rule.
+        Gui.click(Gui.get(dialog.getContentPane(), JCheckBox.class, "Task"));
+        Gui.settle();
+        JButton add = Gui.get(dialog.getContentPane(), JButton.class, "Add");
+        Gui.onEdt(() -> {
+            add.doClick();
+            return null;
+        });
+        Gui.click(Gui.get(dialog.getContentPane(), JCheckBox.class, "Task"));
         addRule(dialog, "Goal", "Task", "Softgoal");
         addRule(dialog, "Task", "Resource");
 
@@ -75,6 +86,13 @@ public class ConstraintsTest {
                 + "else\n"
                 + "\tself.target.oclAsType(ElementMC).type=ElementMCType::RESOURCE\n"
                 + "endif\n", ConfigIstarMetamodel.strContriConstraint);
+
+        // One rule a checked link type, each with its own constraint; none is set for dependencies.
+        List<String> ocl = window.getOCL();
+        assertEquals(12, ocl.size());
+        assertEquals("self.oclAsType(ContributionLink).type=ContributionLinkType::MAKE and "
+                + ConfigIstarMetamodel.strContriConstraint, ocl.get(0));
+        assertEquals("self.oclAsType(DependencyLink).type=DependencyLinkType::CRITICAL", ocl.get(11));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package sylerio.actions;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 
 import org.junit.Rule;
@@ -25,7 +27,13 @@ public class CreateFilesTest {
         Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Hurt"));
         Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "ISA"));
         Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, "Make"));
+        for (String dependency : new String[] {"Commited", "Open", "Critical"}) {
+            Gui.click(Gui.get(window.getContentPane(), JCheckBox.class, dependency));
+        }
 
+        // A cancelled save injects nothing, so the files written next hold each item once.
+        Gui.click(Gui.get(window.getContentPane(), AbstractButton.class, "Create Files"));
+        Gui.cancelChooser();
         Gui.createFiles(window, folder);
 
         String ecore = Gui.read(new File(folder, "istar.ecore"));
@@ -40,6 +48,11 @@ public class CreateFilesTest {
         assertTrue(tool.contains("<tools xsi:type=\"gmftool:CreationTool\" title=\"Help\""));
         assertFalse(tool.contains("title=\"Role\""));
         assertFalse(tool.contains("title=\"Hurt\""));
+        assertEquals(1, tool.split("title=\"Actor\"", -1).length - 1);
+        // Means-end and decomposition links do not need a dependency type.
+        assertTrue(tool.contains("<tools xsi:type=\"gmftool:CreationTool\" title=\"MeansEndLink\""));
+        assertTrue(tool.contains("<tools xsi:type=\"gmftool:CreationTool\" title=\"TaskDecompositionLink\""));
+        assertFalse(tool.contains("title=\"Open\""));
 
         String graph = Gui.read(new File(folder, "istar.gmfgraph"));
         assertTrue(graph.contains("<nodes name=\"Actor\" figure=\"ActorFigure\"/>"));

@@ -47,6 +47,9 @@ public class EnumAttributeTest {
         Gui.settle();
         assertEquals(1, list.getModel().getSize());
         Gui.click(Gui.get(literals.getContentPane(), JButton.class, "Ok"));
+        // An enumeration left without literals still lets the element be created.
+        JFrame noLiterals = Gui.openAddLiterals(element, "Mood");
+        Gui.click(Gui.get(noLiterals.getContentPane(), JButton.class, "Ok"));
 
         Gui.click(Gui.get(element.getContentPane(), JButton.class, "Ok"));
         Gui.answer(JOptionPane.NO_OPTION);
@@ -57,6 +60,7 @@ public class EnumAttributeTest {
         levelType = levelType.substring(0, levelType.indexOf("</eClassifiers>"));
         assertTrue(levelType.contains("<eLiterals name=\"LEVELHIGH\" value=\"0\">"));
         assertFalse(levelType.contains("LOW"));
+        assertTrue(ecore.contains("<eClassifiers xsi:type=\"ecore:EEnum\" name=\"MoodType\""));
         assertTrue(ecore.contains("<eStructuralFeatures xsi:type=\"ecore:EAttribute\" name=\"Level\" unique=\"false\" unsettable=\"true\" eType=\"#//LevelType\"/>"));
     }
 }

@@ -102,7 +102,26 @@ final class Gui {
 
     /** Waits for the file chooser dialog, selects the file and approves it. */
     static void choose(File file) throws Exception {
-        JFileChooser chooser = waitFor(() -> {
+        JFileChooser chooser = waitChooser();
+        onEdt(() -> {
+            chooser.setSelectedFile(file);
+            chooser.approveSelection();
+            return null;
+        });
+    }
+
+    /** Waits for the file chooser dialog and cancels it. */
+    static void cancelChooser() throws Exception {
+        JFileChooser chooser = waitChooser();
+        onEdt(() -> {
+            chooser.cancelSelection();
+            return null;
+        });
+        waitFor(() -> chooserShown() ? null : true);
+    }
+
+    private static JFileChooser waitChooser() throws Exception {
+        return waitFor(() -> {
             for (Window w : Window.getWindows()) {
                 if (w instanceof JDialog && w.isShowing()) {
                     JFileChooser fc = find((JDialog) w, JFileChooser.class, null);
@@ -111,11 +130,6 @@ final class Gui {
                     }
                 }
             }
-            return null;
-        });
-        onEdt(() -> {
-            chooser.setSelectedFile(file);
-            chooser.approveSelection();
             return null;
         });
     }

@@ -1,5 +1,6 @@
 package sylerio.actions;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -39,6 +40,11 @@ public class NewElementTest {
         Gui.click(Gui.get(link.getContentPane(), JRadioButton.class, "Link"));
         Gui.click(Gui.get(Gui.panel(link.getContentPane(), "Source"), JCheckBox.class, "Element"));
         Gui.click(Gui.get(Gui.panel(link.getContentPane(), "Target"), JCheckBox.class, "Compartment"));
+        // The Element source offers the elements held by compartments too.
+        Gui.click(Gui.get(link.getContentPane(), JButton.class, "Constraint New Relationship"));
+        Constraints<?> constraints = Gui.waitFrame(Constraints.class, "Depends On Constraints");
+        assertNotNull(Gui.find(constraints.getContentPane(), JRadioButton.class, "Story"));
+        Gui.click(Gui.get(constraints.getContentPane(), JButton.class, "Close"));
         Gui.click(Gui.get(link.getContentPane(), JButton.class, "Ok"));
         Gui.answer(JOptionPane.YES_OPTION);
         Gui.closeSkinError();
