@@ -858,7 +858,7 @@ public class ParserXML_GMFGraph
 		}
 		catch(IOException e1)
 		{
-			// The failure is printed and reported to the caller, which then keeps its window open.
+			// The failure is printed and reported to the caller.
 			e1.printStackTrace();
 			return false;
 		}

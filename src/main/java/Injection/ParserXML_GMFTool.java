@@ -278,8 +278,8 @@ public class ParserXML_GMFTool {
         
     	// If createXML has not run, xml is still null and the write fails. Only IOException is
     	// caught here, and it makes the method return false.
-    	// instanciando o objeto para escrita do arquivo: UTF-8, as the declaration says, and
-    	// closed whether the writes succeed or not
+    	// instanciando o objeto para escrita do arquivo. It writes UTF-8, as the declaration
+    	// says, and is closed even when a write fails.
     	try (FileWriter fw = new FileWriter(file, StandardCharsets.UTF_8)) {
 
     		// adicionando a codificação utilizada pelo XML (opcional)

@@ -390,8 +390,8 @@ public class ParserXML_Metamodel {
         
     	// Fails if createXML has not run, because xml is still null. An IOException is printed
     	// and makes the method return false; the file may then be missing or incomplete.
-    	// instanciando o objeto para escrita do arquivo: UTF-8, as the declaration says, and
-    	// closed whether the writes succeed or not
+    	// instanciando o objeto para escrita do arquivo. It writes UTF-8, as the declaration
+    	// says, and is closed even when a write fails.
     	try (FileWriter fw = new FileWriter(file, StandardCharsets.UTF_8)) {
 
     		// adicionando a codificação utilizada pelo XML (opcional)
