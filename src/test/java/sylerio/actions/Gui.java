@@ -146,9 +146,9 @@ final class Gui {
         });
     }
 
-    /** Waits for a shown frame of the given type and title. */
+    /** Waits for a shown frame of the given type and title, and for the task that shows it to end. */
     static <T extends JFrame> T waitFrame(Class<T> type, String title) throws Exception {
-        return waitFor(() -> {
+        T frame = waitFor(() -> {
             for (Window w : Window.getWindows()) {
                 if (type.isInstance(w) && w.isShowing() && ((JFrame) w).getTitle().equals(title)) {
                     return type.cast(w);
@@ -156,6 +156,9 @@ final class Gui {
             }
             return null;
         });
+        // A window may show before its constructor has added all its components.
+        settle();
+        return frame;
     }
 
     /** Opens the Configure window as its main does, past the Skin dialog. */
