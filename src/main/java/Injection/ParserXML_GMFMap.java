@@ -41,7 +41,7 @@ import java.util.ArrayList;
 /**
  * Builds an EMF/GMF mapping model (.gmfmap) from beans and writes it as XML with XStream. Call
  * order: createInitializers, then createNode, createChild or createLinks (which copy the pending
- * initializers), then resetAll, and so on. Then createDiagram, createXML and createFileGMFGraph.
+ * initializers), then resetAll, and so on. Then createDiagram, createXML and createFileGMFMap.
  */
 public class ParserXML_GMFMap {
 
@@ -650,7 +650,7 @@ public class ParserXML_GMFMap {
 	/**
 	 * Writes the .gmfmap file and returns false when it could not be written.
 	 */
-	public boolean createFileGMFGraph(String path, String namefile) {
+	public boolean createFileGMFMap(String path, String namefile) {
 		// The path is joined with the platform's separator.
 		File file = new File(path + File.separator + namefile + ".gmfmap");
 		try (FileWriter fw = new FileWriter(file, StandardCharsets.UTF_8)) {

@@ -32,7 +32,7 @@ public class ParserXML_GMFMapTest {
                 "Room", "NodeObject/name", 1, 1, "Room", false);
         map.createDiagram("m");
         map.createXML();
-        map.createFileGMFGraph(tmp.getRoot().getPath(), "m");
+        map.createFileGMFMap(tmp.getRoot().getPath(), "m");
 
         String xml = new String(Files.readAllBytes(new File(tmp.getRoot(), "m.gmfmap").toPath()), "UTF-8");
         // Actor, Agent and Goal are top nodes; Room only a child.

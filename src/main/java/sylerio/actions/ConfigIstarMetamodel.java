@@ -771,7 +771,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                 pxGG.createXML(tfName.getText());//.gmfgraph
                 written &= pxGG.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 pxGM.createXML();//gmfmap
-                written &= pxGM.createFileGMFGraph(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
+                written &= pxGM.createFileGMFMap(f.getPath().substring(0, f.getPath().lastIndexOf(File.separator)), tfName.getText());
                 // A failed write is reported. The window still closes, as a second run would add
                 // the same elements to the parsers again.
                 if (!written) {
