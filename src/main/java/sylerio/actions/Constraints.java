@@ -434,8 +434,8 @@ public class Constraints<E> extends JFrame {
             if (source == this.getSources().get(this.getSources().size() - 1)) {                   //Checks if the source is the last
                 for (No target : this.getTargets(source)) {       //Roda a lista de targets passando como parametro o source
                     retorno += this.getNivel(i) + "self.target.oclAsType("
-                                   + this.getOCL2(target) + ").type="
-                                   + this.getOCL3(target) + " or ";
+                                   + this.getOCLTypeName(target) + ").type="
+                                   + this.getOCLTypeLiteral(target) + " or ";
                 }
                 // Drops the trailing " or " (4 characters); a source with no targets would instead
                 // cut into the text before it.
@@ -445,10 +445,10 @@ public class Constraints<E> extends JFrame {
                 i--;
             } else {
                 retorno += this.getNivel(i) + "if self.source.oclAsType("
-                               + this.getOCL2(source) + ").type=" + this.getOCL3(source)
+                               + this.getOCLTypeName(source) + ").type=" + this.getOCLTypeLiteral(source)
                                + " then\n\t" + this.getNivel(i);
                 for (No target : this.getTargets(source)) {   //Roda a lista de targets passando como parametro o source
-                    retorno += "self.target.oclAsType(" + this.getOCL2(target) + ").type=" + this.getOCL3(target)
+                    retorno += "self.target.oclAsType(" + this.getOCLTypeName(target) + ").type=" + this.getOCLTypeLiteral(target)
                                + " or ";
                 }
                 retorno = retorno.substring(0, retorno.length() - 4);
@@ -530,7 +530,7 @@ public class Constraints<E> extends JFrame {
     /**
      * Just the OCL type name used inside oclAsType(...).
      */
-    public String getOCL2(No<E> e) {
+    public String getOCLTypeName(No<E> e) {
 
         switch (e.n) {
         case ELEMENT_COMPARTMENT:
@@ -546,7 +546,7 @@ public class Constraints<E> extends JFrame {
     /**
      * The enum literal for the node, as in getOCL, without the self.oclAsType prefix.
      */
-    public String getOCL3(No<E> e) {
+    public String getOCLTypeLiteral(No<E> e) {
         switch (e.n) {
         case ELEMENT_COMPARTMENT:
             return "ElementCompartmentType::" + e.toString().toUpperCase();
