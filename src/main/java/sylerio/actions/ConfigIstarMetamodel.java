@@ -803,8 +803,8 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
     }
         
     //Esse metodo só faz com que o if do actionPerformed seja minimizado.
-    private void refactoryActionPerformed1(boolean Selected,String stype,NODE_TYPES type){
-        if(!Selected){
+    private void updateNodes(boolean selected,String stype,NODE_TYPES type){
+        if(!selected){
             // Removing while moving forward skips the element that slides into index i. Only
             // adjacent duplicates would be missed, and addItens normally prevents duplicates
             // anyway.
@@ -823,29 +823,29 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         // This first chain keeps the nodes list in step with the actor and element checkboxes, and
         // opens the constraint dialogs.
         if (e.getSource().equals(cbActor)){
-            refactoryActionPerformed1(cbActor.isSelected(),"Actor",NODE_TYPES.COMPARTMENT);
+            updateNodes(cbActor.isSelected(),"Actor",NODE_TYPES.COMPARTMENT);
         }else         
             if(e.getSource().equals(cbAgent)){
-                refactoryActionPerformed1(cbAgent.isSelected(),"Agent",NODE_TYPES.COMPARTMENT);
+                updateNodes(cbAgent.isSelected(),"Agent",NODE_TYPES.COMPARTMENT);
             }else
                 if(e.getSource().equals(cbPosition)){
-                    refactoryActionPerformed1(cbPosition.isSelected(),"Position",NODE_TYPES.COMPARTMENT);
+                    updateNodes(cbPosition.isSelected(),"Position",NODE_TYPES.COMPARTMENT);
                 }else
                     if(e.getSource().equals(cbRole)){
-                        refactoryActionPerformed1(cbRole.isSelected(),"Role",NODE_TYPES.COMPARTMENT);
+                        updateNodes(cbRole.isSelected(),"Role",NODE_TYPES.COMPARTMENT);
                     }else
                         if(e.getSource().equals(cbGoal)){
-                            refactoryActionPerformed1(cbGoal.isSelected(),"Goal",NODE_TYPES.ELEMENT_MC);
+                            updateNodes(cbGoal.isSelected(),"Goal",NODE_TYPES.ELEMENT_MC);
                         }else
                             if(e.getSource().equals(cbTask)){
-                                refactoryActionPerformed1(cbTask.isSelected(),"Task",NODE_TYPES.ELEMENT_MC);
+                                updateNodes(cbTask.isSelected(),"Task",NODE_TYPES.ELEMENT_MC);
                                 
                             }else
                                 if(e.getSource().equals(cbResource)){
-                                    refactoryActionPerformed1(cbResource.isSelected(),"Resource",NODE_TYPES.ELEMENT_MC);
+                                    updateNodes(cbResource.isSelected(),"Resource",NODE_TYPES.ELEMENT_MC);
                                 }else
                                     if(e.getSource().equals(cbSoftgoal)){
-                                        refactoryActionPerformed1(cbSoftgoal.isSelected(),"Softgoal",NODE_TYPES.ELEMENT_MC);
+                                        updateNodes(cbSoftgoal.isSelected(),"Softgoal",NODE_TYPES.ELEMENT_MC);
                                     }else
                                     	if(e.getSource().equals(jbConstContri)){
                                     		@SuppressWarnings("unused")
