@@ -17,25 +17,25 @@ public class Teste{
 		if(e.getSource().equals(actor)){
 			Actor actor = new Actor();
 			actor.ecoreInjection();
-			actor.gmfgrapfInjection();
+			actor.gmfgraphInjection();
 			actor.gmftoolInjection();
 			actor.gmfmapInjection();
 		}else if(e.getSource().equals(agent)){
 			Agent agent = new Agent();
 			agent.ecoreInjection();
-			agent.gmfgrapfInjection();
+			agent.gmfgraphInjection();
 			agent.gmftoolInjection();
 			agent.gmfmapInjection();
 		}else if(e.getSource().equals(goal)){
 			Goal goal = new Goal();
 			goal.ecoreInjection();
-			goal.gmfgrapfInjection();
+			goal.gmfgraphInjection();
 			goal.gmftoolInjection();
 			goal.gmfmapInjection();
 		}else if(e.getSource().equals(dependencyLink)){
 			DependencyLink dl = new DependencyLink();
 			dl.ecoreInjection();
-			dl.gmfgrapfInjection();
+			dl.gmfgraphInjection();
 			dl.gmftoolInjection();
 			dl.gmfmapInjection();
 		}
@@ -50,7 +50,7 @@ public class Teste{
 			
 		}
 		
-		public void gmfgrapfInjection(){
+		public void gmfgraphInjection(){
 			
 		}
 		
@@ -68,7 +68,7 @@ public class Teste{
 			
 		}
 		
-		public void gmfgrapfInjection(){
+		public void gmfgraphInjection(){
 			
 		}
 		
@@ -86,7 +86,7 @@ public class Teste{
 			
 		}
 		
-		public void gmfgrapfInjection(){
+		public void gmfgraphInjection(){
 			
 		}
 		
@@ -104,7 +104,7 @@ public class Teste{
 			
 		}
 		
-		public void gmfgrapfInjection(){
+		public void gmfgraphInjection(){
 			
 		}
 		
