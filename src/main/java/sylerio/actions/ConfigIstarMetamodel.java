@@ -372,7 +372,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
      *Cria compoentes do ator, elemento de modelagem e relacionamento. 
      */
     public void createJPanes(){
-        pnAddActor = new JPanel(new FlowLayout(1));
+        pnAddActor = new JPanel(new FlowLayout(FlowLayout.CENTER));
         pnAddActor.setBorder(BorderFactory.createTitledBorder("Add Actors"));
         for (JCheckBox jcb: CompartmentsCheckBox){
             pnAddActor.add(jcb);
@@ -433,17 +433,17 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         JPanel aux01  = new JPanel(new BorderLayout());
         JPanel aux02  = new JPanel(new BorderLayout());
         
-        JPanel aux03 = new JPanel(new FlowLayout(0));
+        JPanel aux03 = new JPanel(new FlowLayout(FlowLayout.LEFT));
         aux03.add(jbConstMeans);
         aux03.add(new JLabel("         "));
         aux03.add(jbConstContri);
         aux03.add(new JLabel("     "));
         aux03.add(jbConstDep);
         
-        JPanel aux04 = new JPanel(new FlowLayout(0));
+        JPanel aux04 = new JPanel(new FlowLayout(FlowLayout.LEFT));
         aux04.add(jbConstDecom);
         
-        JPanel aux05 = new JPanel(new FlowLayout(1));
+        JPanel aux05 = new JPanel(new FlowLayout(FlowLayout.CENTER));
         aux05.add(new JLabel("                           "));
         aux05.add(jbNewConstructor);
         aux05.add(new JLabel("                           "));
@@ -463,7 +463,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         pnAddRelationship.add("South",pnOCL);
         
         //Painel Sul Button
-        pnSouthButton = new JPanel(new FlowLayout(2));
+        pnSouthButton = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         pnSouthButton.add(lbName);
         pnSouthButton.add(tfName);
         pnSouthButton.add(jbCreateFile);
