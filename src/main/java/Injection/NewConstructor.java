@@ -65,7 +65,7 @@ public class NewConstructor {
 			// One literal is added for every classifier in the package named "ElementModelType".
 			// If two classifiers share that name, the name is added twice.
 			for(int i=0;i<sizemodel;i++){
-				if(((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getName().equals("ElementModelType")){
+				if(ParserXML_Metamodel.getPack().getEClass().get(i).getName().equals("ElementModelType")){
 					eLiteral newLiteral = new eLiteral();
 					newLiteral.setName(name.replaceAll(" ", "").toUpperCase());
 					// The value comes from the shared static enum, not from the classifier matched
@@ -80,14 +80,14 @@ public class NewConstructor {
 		if (composition.equals("Compartment")) {
 			int sizeCompartment=ParserXML_Metamodel.getPack().getEClass().size();
 			for(int i=0;i<sizeCompartment;i++){
-				if(((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getName().equals("ElementCompartmentType")){
+				if(ParserXML_Metamodel.getPack().getEClass().get(i).getName().equals("ElementCompartmentType")){
 					eLiteral newLiteral = new eLiteral();
 					newLiteral.setName(name.replaceAll(" ", "").toUpperCase());
 					// Here the classifier found by name supplies both the count and the list to
 					// add to. For example, with 3 existing literals the new one gets "3".
-					int value=((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getELiteral().size();
+					int value=ParserXML_Metamodel.getPack().getEClass().get(i).getELiteral().size();
 					newLiteral.setValue(String.valueOf(value));
-					((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getELiteral().add(newLiteral);
+					ParserXML_Metamodel.getPack().getEClass().get(i).getELiteral().add(newLiteral);
 				}
 			}
 		}
@@ -505,8 +505,8 @@ public class NewConstructor {
 		source.setUpperBound("1");
 		source.setContainment(containment);
 		for(int i=0;i<ParserXML_Metamodel.getPack().getEClass().size();i++){
-			if(((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getName().equals(eclass.replaceAll(" ", ""))){
-				((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getEStruct().add(source);
+			if(ParserXML_Metamodel.getPack().getEClass().get(i).getName().equals(eclass.replaceAll(" ", ""))){
+				ParserXML_Metamodel.getPack().getEClass().get(i).getEStruct().add(source);
 			}
 		}
 	}
@@ -528,8 +528,8 @@ public class NewConstructor {
 		target.setUpperBound("1");
 		target.setContainment(containment);
 		for(int i=0;i<ParserXML_Metamodel.getPack().getEClass().size();i++){
-			if(((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getName().equals(eclass.replaceAll(" ", ""))){
-				((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getEStruct().add(target);
+			if(ParserXML_Metamodel.getPack().getEClass().get(i).getName().equals(eclass.replaceAll(" ", ""))){
+				ParserXML_Metamodel.getPack().getEClass().get(i).getEStruct().add(target);
 			}
 		}
 	}
@@ -613,8 +613,8 @@ public class NewConstructor {
 		}
 		
 		for(int i=0;i<ParserXML_Metamodel.getPack().getEClass().size();i++){
-			if(((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getName().equals(eclass.replaceAll(" ", ""))){
-				((eClassifier) ParserXML_Metamodel.getPack().getEClass().get(i)).getEStruct().add(Attribute);
+			if(ParserXML_Metamodel.getPack().getEClass().get(i).getName().equals(eclass.replaceAll(" ", ""))){
+				ParserXML_Metamodel.getPack().getEClass().get(i).getEStruct().add(Attribute);
 			}
 		}
 		

@@ -5,7 +5,6 @@ import Injection.NewConstructor;
 import beans.metamodel.Attribute;
 import beans.metamodel.Constructor;
 import beans.metamodel.eClassifier;
-import beans.metamodel.eLiteral;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -833,7 +832,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					// "levelType::LEVELLOW". An enum left without literals gets no initializer.
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
-							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+							+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(), olc);
 				}
@@ -886,7 +885,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
-							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+							+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(), olc);
 				}
@@ -939,7 +938,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
-							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+							+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(), olc);
 				}
@@ -1009,7 +1008,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
-							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+							+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(), olc);
 				}
@@ -1069,7 +1068,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
-							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+							+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(), olc);
 				}
@@ -1123,7 +1122,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				} else if (!enu.getELiteral().isEmpty()) {
 					String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 							+ "Type::" + enu.getName().toUpperCase()
-							+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+							+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 					cim.getPxGM().createInitializers(cim.getTfName().getText(),
 							tfName.getText().replaceAll(" ", "") + "/" + attributes.get(i).getName(), olc);
 				}
@@ -1208,7 +1207,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1281,7 +1280,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1354,7 +1353,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1428,7 +1427,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1502,7 +1501,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1575,7 +1574,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1648,7 +1647,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1722,7 +1721,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1798,7 +1797,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1870,7 +1869,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -1943,7 +1942,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -2017,7 +2016,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					} else if (!enu.getELiteral().isEmpty()) {
 						String olc = attributes.get(i).getName().toLowerCase().replaceAll(" ", "")
 								+ "Type::" + enu.getName().toUpperCase()
-								+ ((eLiteral) enu.getELiteral().get(0)).getLiteral().toUpperCase();
+								+ enu.getELiteral().get(0).getLiteral().toUpperCase();
 						cim.getPxGM()
 								.createInitializers(cim.getTfName().getText(),
 										tfName.getText().replaceAll(" ", "") + "/"
@@ -2179,9 +2178,9 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 			// row from listModel never shifts the indices still to be handled. Each list label is
 			// matched against attNames and attributes by its name.
 			for (int i = jlAttri.getSelectedIndices().length; i > 0; i--) {
-				Iterator it = attNames.iterator();
+				Iterator<String> it = attNames.iterator();
 				while (it.hasNext()) {
-					String st = (String) it.next();
+					String st = it.next();
 					if (st.equals(jlAttri.getSelectedValues()[i - 1])) {
 						// Removing inside this loop while j keeps rising skips the element that
 						// slides into slot j. Only one element is expected to match, because

@@ -414,9 +414,9 @@ public class Constraints<E> extends JFrame {
     //Function GetTarget
     public ArrayList<No> getTargets(No source) {
         ArrayList<No> retorno = new ArrayList<No>(); //Return
-        for(Relacoes r: relactions)                       	 //Run the complete RoleList
+        for(Relacoes<No> r: relactions)                     	 //Run the complete RoleList
                 if(r.getSource()==source)                    //Checks if the element is the source given
-                    retorno.add((No) r.getTarget());          //Add to the return each target of the source
+                    retorno.add(r.getTarget());          //Add to the return each target of the source
         return retorno;                                 //output items
     }
     //Function getOclConstraint
