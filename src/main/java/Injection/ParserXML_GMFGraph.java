@@ -354,7 +354,7 @@ public class ParserXML_GMFGraph
 		newNode.setFigure(name + "Figure");
 		nodes.add(newNode);
 
-		if(compartment == true)
+		if(compartment)
 		{
 			// Adicionando compartiment
 			compartments newCompartments = new compartments();

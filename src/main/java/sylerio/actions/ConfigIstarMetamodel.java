@@ -144,7 +144,6 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
         
         // The order matters here. Checkboxes and labels must exist before createJPanes puts them
         // on panels, and buttons must exist before the relationship panel adds them.
-        createImages();
         createJCheckBox();
         createJLabels();
         createJButtons();
@@ -234,8 +233,7 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
     
     /**
      * The order of this list is relied on by createJPanes: actor icons are at 0 to 3 and element
-     * icons at 4 to 7. It is called twice, once from the constructor, where the result is
-     * discarded, and again from createJLabels.
+     * icons at 4 to 7. It is called from createJLabels.
      */
     private ArrayList<ImageIcon> createImages(){
         ArrayList<ImageIcon> imArray = new ArrayList<>();
@@ -781,7 +779,6 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                 dispose();
             }
         }else{
-            new JOptionPane();
             JOptionPane.showMessageDialog(this, "Please provide a file name!","Warning!",JOptionPane.INFORMATION_MESSAGE);
         }
     }
@@ -848,30 +845,24 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                                         updateNodes(cbSoftgoal.isSelected(),"Softgoal",NODE_TYPES.ELEMENT_MC);
                                     }else
                                     	if(e.getSource().equals(jbConstContri)){
-                                    		@SuppressWarnings("unused")
-											Constraints<String> ct = new Constraints<>("Contribution Link",getMinor_Nodes(), getMinor_Nodes(), relacoesContri, this);
+                                    		new Constraints<>("Contribution Link",getMinor_Nodes(), getMinor_Nodes(), relacoesContri, this);
                                     	}else
                                     		if(e.getSource().equals(jbConstMeans)){
                                     			if (cbMeans.isSelected()){
-                                    				@SuppressWarnings("unused")
-                                    				Constraints<String> ct = new Constraints<>(cbMeans.getText(),getMinor_Nodes(), getMinor_Nodes(), relacoesMeans, this);
+                                    				new Constraints<>(cbMeans.getText(),getMinor_Nodes(), getMinor_Nodes(), relacoesMeans, this);
                                     			}else{
-                                    				new JOptionPane();
                                     				JOptionPane.showMessageDialog(null,"Means-End Relationship is not selected");
                                     			}
                                     		}else
                                     			if(e.getSource().equals(jbConstDecom)){
                                     				if(cbDecom.isSelected()){
-                                    					@SuppressWarnings("unused")
-														Constraints<String> ct = new Constraints<>(cbDecom.getText(), getMinor_Nodes(), getMinor_Nodes(),relacoesDecom,this);
+                                    					new Constraints<>(cbDecom.getText(), getMinor_Nodes(), getMinor_Nodes(),relacoesDecom,this);
                                     				}else{
-                                    					new JOptionPane();
                                     					JOptionPane.showMessageDialog(null, "Decomposition Task Relationship is not selected");
                                     				}
                                     			}else
                                     				if(e.getSource().equals(jbConstDep)){
-                                    					@SuppressWarnings("unused")
-														Constraints<String> ct = new Constraints<>("Dependency Link", nodes, nodes,relacoesDepen,this);
+                                    					new Constraints<>("Dependency Link", nodes, nodes,relacoesDepen,this);
                                     				}
             
         /*---------------------------------------------------------------------------------*/                            
@@ -895,7 +886,6 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                             dispose();
                         }else
                             if(e.getSource().equals(jbNewConstructor)){
-                                new JOptionPane();
                                 // The new element editor only opens after a Yes answer. It is
                                 // disposed on close so the main frame stays alive.
                                 int n = JOptionPane.showConfirmDialog(this, "Have you configured the i* base?", "Please confirm", JOptionPane.YES_NO_OPTION);

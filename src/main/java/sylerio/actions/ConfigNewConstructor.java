@@ -2047,7 +2047,6 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 			// An empty name stops creation. A name made only of spaces still passes, and becomes
 			// empty after the replaceAll(" ", "") calls later on.
 			if (tfName.getText().equals("")) {
-				new JOptionPane();
 				JOptionPane.showMessageDialog(this, "Please provide a file name!", "Warning!",
 						JOptionPane.INFORMATION_MESSAGE);
 			} else {
@@ -2087,7 +2086,6 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				 * Já foi criado o construtor, agora pergunta ao
 				 * usuário se ele deseja criar uma novo construtor
 				 */
-				new JOptionPane();
 				// Answering yes replaces this window with a new one sharing the same cim. The
 				// constructor resets the static links list when it builds that new window.
 				int n = JOptionPane.showConfirmDialog(this, "Deseja criar um novo construtor?", "Titulo",
@@ -2112,10 +2110,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 			dispose();
 			al = WindowAddLiteral.resetInstance();
 		} else if (ae.getSource().equals(jbAddAttri)) {
-			// The return value of this first getText call is not used.
-			tfAttri.getText();
 			if (tfAttri.getText().equals("")) {
-				new JOptionPane();
 				JOptionPane.showMessageDialog(this, "Please provide a attribute name!", "Warning!",
 						JOptionPane.INFORMATION_MESSAGE);
 			} else if (rbPrimitive.isSelected()) { // tipos
@@ -2124,7 +2119,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				// HashSet.add returns false when the name is already present. That check is what
 				// keeps attribute names unique, so attNames and attributes must always be changed
 				// together.
-				if (attNames.add(at.getName()) == true) {
+				if (attNames.add(at.getName())) {
 					attributes.add(at);
 					tfAttri.setFocusable(true);
 					jbAddAttri.setFocusable(false);
@@ -2138,7 +2133,6 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					aux1.repaint();
 					tfAttri.setFocusable(true);
 				} else {
-					new JOptionPane();
 					JOptionPane.showMessageDialog(this, "Atributo já existe!", "Warning!",
 							JOptionPane.INFORMATION_MESSAGE);
 				}
@@ -2148,7 +2142,7 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 				// An enum attribute also registers an eClassifier under the attribute's own name,
 				// not under tfEnum's text. findEnum and removeEnum later look it up by that same
 				// name.
-				if (attNames.add(at.getName()) == true) {
+				if (attNames.add(at.getName())) {
 					attributes.add(at);
 					tfAttri.setFocusable(true);
 					jbAddAttri.setFocusable(false);
@@ -2168,7 +2162,6 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 					al = WindowAddLiteral.getInstance(enu); // exibir window
 															// Literal
 				} else {
-					new JOptionPane();
 					JOptionPane.showMessageDialog(this, "Atributo já existe!", "Warning!",
 							JOptionPane.INFORMATION_MESSAGE);
 				}

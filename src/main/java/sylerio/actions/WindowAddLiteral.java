@@ -134,7 +134,6 @@ public class WindowAddLiteral extends JFrame implements ActionListener{
 		if(ae.getSource().equals(jbAddAttri)){
 			// Empty names are refused; blank or repeated names are still accepted.
 			if(tfName.getText().equals("")){
-				new JOptionPane();
 				JOptionPane.showMessageDialog(this, "Digite o nome!", "Warning!", JOptionPane.INFORMATION_MESSAGE);
 			}else{
 				// Keeps the list and the classifier's literals in step: each added name becomes a
