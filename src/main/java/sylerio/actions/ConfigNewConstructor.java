@@ -355,10 +355,10 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 		/**
 		 * Verifica se o elemento é intencional ou não
 		 */
-		JPanel temp = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		temp.setBorder(BorderFactory.createTitledBorder("Intentional Element"));
-		temp.add(rbIntentionalElementYes);
-		temp.add(rbIntentionalElementNo);
+		JPanel jpIntentional = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		jpIntentional.setBorder(BorderFactory.createTitledBorder("Intentional Element"));
+		jpIntentional.add(rbIntentionalElementYes);
+		jpIntentional.add(rbIntentionalElementNo);
 		/**
 		 * Panel que engloba componentes anteriores
 		 */
@@ -366,43 +366,43 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 		aux2 = new JPanel(new BorderLayout());
 		aux2.add("West", jpClassification);
 		aux2.add("East", jpComposition);
-		aux2.add("South", temp);
+		aux2.add("South", jpIntentional);
 		/**
 		 * Panel que organiza componentes relacionados aos
 		 * atributos do construtor
 		 */
-		JPanel a0 = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		a0.add(lbAttri);
-		a0.add(tfAttri);
-		// jbAddAttri and jbRemAttri are added here and then again to ss below. A Swing component
-		// can have only one parent, so they end up only in ss.
-		a0.add(jbAddAttri);
-		a0.add(jbRemAttri);
-		JPanel ee = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		ee.add(rbPrimitive);
-		ee.add(boxType);
-		JPanel bb = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		bb.add(rbEnum);
-		bb.add(tfEnum);
-		JPanel hh = new JPanel(new BorderLayout());
-		hh.add("North", ee);
-		hh.add("Center", bb);
-		JPanel ss = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-		ss.add(jbAddAttri);
-		ss.add(jbRemAttri);
+		JPanel jpAttriName = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		jpAttriName.add(lbAttri);
+		jpAttriName.add(tfAttri);
+		// jbAddAttri and jbRemAttri are added here and then again to jpAttriButtons below. A Swing
+		// component can have only one parent, so they end up only in jpAttriButtons.
+		jpAttriName.add(jbAddAttri);
+		jpAttriName.add(jbRemAttri);
+		JPanel jpPrimitive = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		jpPrimitive.add(rbPrimitive);
+		jpPrimitive.add(boxType);
+		JPanel jpEnum = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		jpEnum.add(rbEnum);
+		jpEnum.add(tfEnum);
+		JPanel jpTypeChoice = new JPanel(new BorderLayout());
+		jpTypeChoice.add("North", jpPrimitive);
+		jpTypeChoice.add("Center", jpEnum);
+		JPanel jpAttriButtons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+		jpAttriButtons.add(jbAddAttri);
+		jpAttriButtons.add(jbRemAttri);
 		JPanel type = new JPanel(new BorderLayout());
 		type.add("North", lbAttriType);
-		type.add("Center", hh);
-		type.add("South", ss);
+		type.add("Center", jpTypeChoice);
+		type.add("South", jpAttriButtons);
 
-		JPanel a2 = new JPanel(new BorderLayout());
-		a2.add("Center", type);
-		a2.add("East", listScroller);
+		JPanel jpAttriBody = new JPanel(new BorderLayout());
+		jpAttriBody.add("Center", type);
+		jpAttriBody.add("East", listScroller);
 
 		jpAttribute = new JPanel(new BorderLayout());
 		jpAttribute.setBorder(BorderFactory.createTitledBorder("Set Attribute"));
-		jpAttribute.add("North", a0);
-		jpAttribute.add("Center", a2);
+		jpAttribute.add("North", jpAttriName);
+		jpAttribute.add("Center", jpAttriBody);
 		/**
 		 * Panel acrescentado como objetivo de organizar o
 		 * panel de classificacao e atributos
@@ -432,23 +432,23 @@ public class ConfigNewConstructor extends JFrame implements ActionListener {
 		 * Panel que organiza todos panels relacionado ao
 		 * relacionamento
 		 */
-		JPanel jp = new JPanel(new FlowLayout(FlowLayout.CENTER));
-		jp.add(lbCard);
-		jp.add(rb0n);
-		jp.add(rb1n);
-		jp.add(rb01);
-		jp.add(rb11);
+		JPanel jpCard = new JPanel(new FlowLayout(FlowLayout.CENTER));
+		jpCard.add(lbCard);
+		jpCard.add(rb0n);
+		jpCard.add(rb1n);
+		jpCard.add(rb01);
+		jpCard.add(rb11);
 
 		aux4 = new JPanel(new BorderLayout());
 		aux4.setBorder(BorderFactory.createTitledBorder("Configure Link"));
-		aux4.add("North", jp);
+		aux4.add("North", jpCard);
 		aux4.add("West", jpSource);
 		aux4.add("East", jpTarget);
 		aux4.add("South", jbConstraint);
 
-		JPanel teste = new JPanel(new BorderLayout());
-		teste.add("South", aux4);
-		aux1.add("Center", teste);
+		JPanel jpLink = new JPanel(new BorderLayout());
+		jpLink.add("South", aux4);
+		aux1.add("Center", jpLink);
 		/**
 		 * Panel que organiza botoes Ok e Cancelar
 		 */
