@@ -494,13 +494,13 @@ public class ParserXML_GMFGraph
 		actorb.setForegroundColor(new foregroundColor());
 
 		// Accessor
-		accessors Accessor = new accessors();
-		Accessor.setAccessor("getFigure" + element + "NameFigure");
+		accessors compartmentAccessor1 = new accessors();
+		compartmentAccessor1.setAccessor("getFigure" + element + "NameFigure");
 
 		// Figura atual
-		actualFigure actualFigure1 = new actualFigure("gmfgraph:Ellipse", element);
-		actualFigure1.setLayout(new layout("gmfgraph:StackLayout"));
-		actualFigure1.setForegroundColor(new foregroundColor("254", "254", "254"));
+		actualFigure compartmentFigure1 = new actualFigure("gmfgraph:Ellipse", element);
+		compartmentFigure1.setLayout(new layout("gmfgraph:StackLayout"));
+		compartmentFigure1.setForegroundColor(new foregroundColor("254", "254", "254"));
 
 		// Actor, Agent and Role share a circle layout. Agent and Role differ only by a horizontal
 		// 1-pixel line, near the top (y=15) for Agent and near the bottom (y=53) for Role.
@@ -550,7 +550,7 @@ public class ParserXML_GMFGraph
 
 			// The figure's children are [actorb, Actor1], Actor1's are [Actor2, ...] and Actor2's
 			// are [label], so children.1/children.0/children.0 reaches the name label.
-			Accessor.setFigure("//@figures.0/@descriptors." + ContAux + "/@actualFigure"
+			compartmentAccessor1.setFigure("//@figures.0/@descriptors." + ContAux + "/@actualFigure"
 					+ "/@children.1/@children.0/@children.0");
 		}
 		else
@@ -595,13 +595,13 @@ public class ParserXML_GMFGraph
 
 			// Position is retyped as a rectangle and fixed at 60x60 for its maximum, minimum and
 			// preferred size.
-			actualFigure1.setType("gmfgraph:Rectangle");
-			actualFigure1.setMaximumSize(new maximumSize("60", "60"));
-			actualFigure1.setMinimumSize(new minimumSize("60", "60"));
-			actualFigure1.setPreferredSize(new preferredSize("60", "60"));
+			compartmentFigure1.setType("gmfgraph:Rectangle");
+			compartmentFigure1.setMaximumSize(new maximumSize("60", "60"));
+			compartmentFigure1.setMinimumSize(new minimumSize("60", "60"));
+			compartmentFigure1.setPreferredSize(new preferredSize("60", "60"));
 
 			// Children are ordered [actorb, Position, label], so index 2 is the name label.
-			Accessor.setFigure("//@figures.0/@descriptors." + ContAux + "/@actualFigure"
+			compartmentAccessor1.setFigure("//@figures.0/@descriptors." + ContAux + "/@actualFigure"
 					+ "/@children.2");
 
 			childset1 = new ArrayList<children>();
@@ -610,16 +610,16 @@ public class ParserXML_GMFGraph
 			childset1.add(label);
 		}
 
-		actualFigure1.setChildren(childset1);
+		compartmentFigure1.setChildren(childset1);
 
 		// Adicionando no descriptors
-		descriptors Compartment = new descriptors();
-		Compartment.setName(element + "Figure");
-		Compartment.setActualFigure(actualFigure1);
-		Compartment.setLabelAccessor(Accessor);
-		Compartment.setAccessors(childAcessors);
+		descriptors compartmentFigure = new descriptors();
+		compartmentFigure.setName(element + "Figure");
+		compartmentFigure.setActualFigure(compartmentFigure1);
+		compartmentFigure.setLabelAccessor(compartmentAccessor1);
+		compartmentFigure.setAccessors(childAcessors);
 
-		descriptors.add(Compartment);
+		descriptors.add(compartmentFigure);
 	}
 
 	/**

@@ -616,18 +616,18 @@ public class ParserXML_GMFMap {
 				// That position equals its index in nodes because nodes are added in the same
 				// order.
 				if (nodes.get(i).getOwnedChild().getCompartments() != null) {
-					ArrayList<children> children2 = new ArrayList<children>();
+					ArrayList<children> nodeChildren = new ArrayList<children>();
 					for(int j = 0; j < children.size(); j++){
-						children temp = new children();
-						temp.setCompartment("//@nodes." + i + "/@ownedChild/@compartments.0");
-						temp.setContainmentFeature(children.get(j).getContainmentFeature());
+						children copy = new children();
+						copy.setCompartment("//@nodes." + i + "/@ownedChild/@compartments.0");
+						copy.setContainmentFeature(children.get(j).getContainmentFeature());
 						// The containment feature and ownedChild objects are shared among copies.
 						// NO_REFERENCES below writes each shared object out in full at every
 						// occurrence instead of as an XStream reference path.
-						temp.setOwnedChild(children.get(j).getOwnedChild());
-						children2.add(temp);
+						copy.setOwnedChild(children.get(j).getOwnedChild());
+						nodeChildren.add(copy);
 					}
-					nodes.get(i).getOwnedChild().setChildren(children2);
+					nodes.get(i).getOwnedChild().setChildren(nodeChildren);
 				}
 				pack.getNodes().add(nodes.get(i));
 			}

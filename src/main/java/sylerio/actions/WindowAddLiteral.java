@@ -154,8 +154,8 @@ public class WindowAddLiteral extends JFrame implements ActionListener{
 			for(int i=jlAttri.getSelectedIndices().length; i>0; i--){
 				// Only the first literal whose text matches is removed, as only one row goes.
 				for(int j=0; j<enu.getELiteral().size(); j++){
-					String string = enu.getELiteral().get(j).getLiteral();
-					if(string.equals(jlAttri.getSelectedValues()[i-1])){
+					String literal = enu.getELiteral().get(j).getLiteral();
+					if(literal.equals(jlAttri.getSelectedValues()[i-1])){
 						enu.getELiteral().remove(j);
 						break;
 					}
