@@ -66,8 +66,7 @@ public class ContributionLinkMake implements Link {
 			if (ConfigIstarMetamodel.strContriSource == null
 					&& ConfigIstarMetamodel.strContriTarget == null) {
 				
-				// The index passed here is whatever other contribution constructors left it at,
-				// since this class does not change it.
+				// The index passed here is the one this constructor advanced the shared index to.
 				pxGM.createLinks(element, "Compartment/contributionlink",
 						"ContributionLink", "self.type=ContributionType::MAKE",
 							"Make", "ContributionLink/name", pxGT
