@@ -512,7 +512,6 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
             // actor links and once for contributions, but not for dependencies. Repeated mapping
             // runs keep increasing it.
             indexAux++;
-            int indexElement =  indexAux;
             if (cbGoal.isSelected()){
                 Goal g = new Goal(pxMM, pxGT, pxGG, pxGM, mc,this);
                 xmlGenElement(g, cbGoal);        
@@ -571,8 +570,6 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
 
         /*Tratativas DependencyLink*/
         if (cbCommited.isSelected() || cbOpen.isSelected() || cbCritical.isSelected()){
-            // Dependency links reuse the current counter value without incrementing it.
-            int indexRelationship = indexAux;
 
             
             if (cbCommited.isSelected()){
@@ -612,7 +609,6 @@ public class ConfigIstarMetamodel extends JFrame implements ActionListener{
                 cbSomeminus.isSelected() || cbAnd.isSelected() || cbOr.isSelected() || cbHelp.isSelected() ||
                 cbHurt.isSelected()){
         	indexAux++;
-        	int indexContribution = indexAux;
 			// The GMF tool parser's creation tool state is cleared before the contribution
 			// variants are injected.
 			pxGT.clearCreationTool();
